@@ -1,0 +1,29 @@
+package app.health;
+
+import app.util.IntentBuilder;
+
+import com.melteria.dtbox.base.BaseFragment;
+import com.melteria.dtbox.databinding.HealthFragmentBinding;
+import com.melteria.dtbox.ui.demo.activity.WebMciActivity;
+import com.melteria.dtbox.ui.fragment.health.HealthFragment;
+import com.melteria.dtbox.ui.fragment.health.HealthViewModel;
+
+public class WebMciUrlCallback extends BaseFragment<HealthViewModel, HealthFragmentBinding>.LoadingCallback<String> {
+    public final HealthFragment fragment;
+
+    public WebMciUrlCallback(HealthFragment fragment) {
+        fragment.super();
+        this.fragment = fragment;
+    }
+
+    /**
+     * Same launch as WebMciOpenCallback: the returned string goes to WebMciActivity under the
+     * "url" extra.
+     */
+    @Override
+    public void onSuccess(String results) {
+        IntentBuilder.from(fragment.getActivity(), WebMciActivity.class)
+                .putStringExtra("url", results)
+                .start();
+    }
+}

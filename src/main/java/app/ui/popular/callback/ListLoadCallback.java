@@ -1,0 +1,71 @@
+package app.ui.popular.callback;
+
+import android.view.View;
+
+import app.util.AdapterRefreshUtils;
+
+import com.lihang.nbadapter.BaseAdapter;
+import com.melteria.dtbox.base.BaseFragment;
+import com.melteria.dtbox.bean.TiktokFatherBean;
+import com.melteria.dtbox.databinding.DetailPopularFragmentBinding;
+import com.melteria.dtbox.ui.fragment.plan.detail.DetailViewModel;
+import com.melteria.dtbox.ui.fragment.plan.detail.popular.MciAdapter;
+import com.melteria.dtbox.ui.fragment.plan.detail.popular.PopularFragment;
+
+/**
+ * Fills the list for page type "PD" or "MCI". Any other page type leaves the view unchanged.
+ */
+public class ListLoadCallback extends BaseFragment<DetailViewModel, DetailPopularFragmentBinding>.LoadingCallback<TiktokFatherBean> {
+    public final PopularFragment fragment;
+
+    public ListLoadCallback(PopularFragment fragment) {
+        fragment.super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(TiktokFatherBean tiktokFatherBean){
+        // equals is called on the page type, so it must be non-null.
+        if (PopularFragment.getPageType(fragment).equals("PD")) {
+            // A non-empty page goes to AdapterRefreshUtils with the current page number. Then the
+            // refresh layout is shown and the scroll view hidden.
+            if (tiktokFatherBean != null && tiktokFatherBean.getList() != null && tiktokFatherBean.getList().size() > 0) {
+                AdapterRefreshUtils.refreshData(PopularFragment.getPage(fragment), PopularFragment.getCommentItems(fragment), tiktokFatherBean.getList(), PopularFragment.getCommentsAdapter(fragment), PopularFragment.getRefreshBinding(fragment).smartRefreshLayout);
+                PopularFragment.getRefreshBindingShow(fragment).smartRefreshLayout.setVisibility(View.VISIBLE);
+                PopularFragment.getScrollBinding(fragment).scrollView.setVisibility(View.GONE);
+            } else {
+                // An empty or null page with no items yet shows the refresh layout with an
+                // MciAdapter built from the picture list.
+                if (PopularFragment.getCommentItems(fragment).size() <= 0) {
+                    PopularFragment.getRefreshBindingEmpty(fragment).smartRefreshLayout.setVisibility(View.VISIBLE);
+                    PopularFragment.getScrollBindingEmpty(fragment).scrollView.setVisibility(View.GONE);
+                    BaseAdapter<String> adapter = new MciAdapter();
+                    adapter.a(PopularFragment.getPictures(fragment));
+                    PopularFragment.getRecyclerBinding(fragment).recyclerView.setAdapter(adapter);
+                    PopularFragment.getRefreshBindingLoad(fragment).smartRefreshLayout.a(true);
+                } else {
+                    // An empty page after earlier items leaves the existing list in place.
+                    PopularFragment.getRefreshBindingFinish(fragment).smartRefreshLayout.a(true);
+                }
+            }
+        } else if (PopularFragment.getPageType(fragment).equals("MCI")) {
+            // Same flow as "PD", but on the Mci bindings.
+            if (tiktokFatherBean != null && tiktokFatherBean.getList() != null && tiktokFatherBean.getList().size() > 0) {
+                AdapterRefreshUtils.refreshData(PopularFragment.getPage(fragment), PopularFragment.getCommentItems(fragment), tiktokFatherBean.getList(), PopularFragment.getCommentsAdapter(fragment), PopularFragment.getMciRefreshBinding(fragment).smartRefreshLayout);
+                PopularFragment.getMciRefreshBindingShow(fragment).smartRefreshLayout.setVisibility(View.VISIBLE);
+                PopularFragment.getMciScrollBinding(fragment).scrollView.setVisibility(View.GONE);
+            } else {
+                if (PopularFragment.getCommentItems(fragment).size() <= 0) {
+                    PopularFragment.getMciRefreshBindingEmpty(fragment).smartRefreshLayout.setVisibility(View.VISIBLE);
+                    PopularFragment.getMciScrollBindingEmpty(fragment).scrollView.setVisibility(View.GONE);
+                    BaseAdapter<String> adapter = new MciAdapter();
+                    adapter.a(PopularFragment.getPictures(fragment));
+                    PopularFragment.getMciRecyclerBinding(fragment).recyclerView.setAdapter(adapter);
+                    PopularFragment.getMciRefreshBindingLoad(fragment).smartRefreshLayout.a(true);
+                } else {
+                    PopularFragment.getMciRefreshBindingFinish(fragment).smartRefreshLayout.a(true);
+                }
+            }
+        }
+    }
+}

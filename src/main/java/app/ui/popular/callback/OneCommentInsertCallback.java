@@ -1,0 +1,46 @@
+package app.ui.popular.callback;
+
+import android.view.View;
+
+import app.util2.AppLauncher;
+
+import com.melteria.dtbox.base.BaseFragment;
+import com.melteria.dtbox.bean.OneCommentBean;
+import com.melteria.dtbox.databinding.DetailPopularFragmentBinding;
+import com.melteria.dtbox.ui.fragment.plan.detail.DetailViewModel;
+import com.melteria.dtbox.ui.fragment.plan.detail.popular.PopularFragment;
+
+/**
+ * Puts a newly posted top-level comment at the head of the list and raises the shown comment
+ * count.
+ */
+public class OneCommentInsertCallback extends BaseFragment<DetailViewModel, DetailPopularFragmentBinding>.LoadingCallback<OneCommentBean>{
+    public final PopularFragment fragment;
+
+    public OneCommentInsertCallback(PopularFragment fragment) {
+        fragment.super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(OneCommentBean oneCommentBean){
+        PopularFragment.getCommentItemList(fragment).add(0, oneCommentBean);
+        PopularFragment.getAdapter(fragment).notifyItemInserted(0);
+        // Insert is notified first, then rows from 0 are rebound because every later row shifted
+        // by one.
+        PopularFragment.getAdapter(fragment).notifyItemRangeChanged(0, PopularFragment.getAdapter(fragment).getItemCount() - 1);
+        PopularFragment.getRecyclerCommentBinding(fragment).recyclerViewComment.smoothScrollToPosition(0);
+        // Count is raised locally by one, not reloaded: 12 becomes 13 in both the count text and
+        // the reply header.
+        int currentCount = PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + 1;
+        PopularFragment.getItemBean(fragment).getContentStatisticsResp().setCommentCount(currentCount);
+        fragment.commentItemBinding.commentCountText.setText(AppLauncher.formatCount(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount(), "写评论"));
+        PopularFragment.getCommentCountBinding(fragment).secondTitleText.setText(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + "条回复");
+        // The list has just gained an item, so the empty view is normally hidden here.
+        if (PopularFragment.getCommentItemList(fragment).size() > 0){
+            PopularFragment.getEmptyBinding(fragment).emptyLayout.setVisibility(View.GONE);
+        } else {
+            PopularFragment.getEmptyBindingVisible(fragment).emptyLayout.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.popular.callback;
+
+import app.util2.AppLauncher;
+
+import com.melteria.dtbox.base.BaseFragment;
+import com.melteria.dtbox.bean.ExpandBean;
+import com.melteria.dtbox.bean.OneCommentBean;
+import com.melteria.dtbox.bean.TwoCommentBean;
+import com.melteria.dtbox.databinding.DetailPopularFragmentBinding;
+import com.melteria.dtbox.ui.fragment.plan.detail.DetailViewModel;
+import com.melteria.dtbox.ui.fragment.plan.detail.popular.PopularFragment;
+
+/**
+ * Inserts a reply to a top-level comment directly below the row stored as the fragment's reply
+ * position.
+ */
+public class TwoCommentAddCallback extends BaseFragment<DetailViewModel, DetailPopularFragmentBinding>.LoadingCallback<TwoCommentBean>{
+    public final PopularFragment fragment;
+    public final OneCommentBean oneComment;
+
+    public TwoCommentAddCallback(PopularFragment fragment, OneCommentBean oneComment) {
+        fragment.super();
+        this.fragment = fragment;
+        this.oneComment = oneComment;
+    }
+
+    @Override
+    public void onSuccess(TwoCommentBean twoCommentBean){
+        // -1 means no reply target is pending, and nothing happens. It is reset to -1 at the end,
+        // so a repeated success does nothing.
+        if (PopularFragment.getReplyPosition(fragment) != -1) {
+            for (int i = 0; i < PopularFragment.getCommentItemList(fragment).size(); i++) {
+                // Every expand row whose parentId equals this comment's id gets both
+                // addCommentCount and expandSize raised by one.
+                if (PopularFragment.getCommentItemList(fragment).get(i) instanceof ExpandBean && ((ExpandBean) PopularFragment.getCommentItemList(fragment).get(i)).getParentId() == oneComment.getId()) {
+                    int num = ((ExpandBean) PopularFragment.getCommentItemList(fragment).get(i)).getExpandSize();
+                    int add = ((ExpandBean) PopularFragment.getCommentItemList(fragment).get(i)).getAddCommentCount();
+                    ((ExpandBean) PopularFragment.getCommentItemList(fragment).get(i)).setAddCommentCount(add + 1);
+                    ((ExpandBean) PopularFragment.getCommentItemList(fragment).get(i)).setExpandSize(num + 1);
+                }
+            }
+
+            // Reply position 4 puts the new reply at index 5, above any replies already shown.
+            PopularFragment.getCommentItemList(fragment).add(PopularFragment.getReplyPosition(fragment) + 1, twoCommentBean);
+            PopularFragment.getAdapter(fragment).notifyItemInserted(PopularFragment.getReplyPosition(fragment) + 1);
+            PopularFragment.getAdapter(fragment).notifyItemRangeChanged(PopularFragment.getReplyPosition(fragment) + 1, PopularFragment.getAdapter(fragment).getItemCount() - 1);
+            int currentCount = PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + 1;
+            PopularFragment.getItemBean(fragment).getContentStatisticsResp().setCommentCount(currentCount);
+            fragment.commentItemBinding.commentCountText.setText(AppLauncher.formatCount(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount(), "写评论"));
+            PopularFragment.getCountBinding(fragment).secondTitleText.setText(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + "条回复");
+            // Clears the target only after all uses of the reply position above.
+            PopularFragment.setReplyPosition(fragment, -1);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.report.callback;
+
+/**
+ * Holds no fields or methods.
+ */
+public class ReportPlaceholder {
+}

@@ -1,0 +1,123 @@
+package app.util2;
+
+import app.net.ApiClient;
+import app.params.RequestBodies;
+import app.update.UpdateUtils;
+import app.util.LogUtils;
+import app.util.UserInfo;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.huawei.hms.aaid.HmsInstanceId;
+import com.huawei.hms.common.ApiException;
+import com.melteria.dtbox.MyApplication;
+import com.melteria.dtbox.bean.basebean.ResponModel;
+
+import a.q.c.a.o;
+import b.a.e1.b_2;
+import b.a.x0.g_2;
+import e.d0;
+import e.x;
+
+/**
+ * Fetches a vendor push token and reports it to the server for the signed-in user.
+ */
+public class PushTokenHelper {
+    public static void uploadToken(String token) {
+
+        postTokenToServer(token);
+
+    }
+
+    /**
+     * 通过接口 返回 token
+     *
+     * @param context
+     */
+    public static void requestToken(Context context) {
+        // The token call blocks, so it runs on a new background thread, and the upload is started
+        // from that same thread.
+        new Thread() {
+            @Override
+            public void run() {
+                try {
+                    // 获取appId
+                    String appId = a.h.a.j.a_2.a(context).getString("client/app_id");
+                    // 定义token获取结果的类型
+                    String tokenScope = "HCM";
+                    String token = HmsInstanceId.getInstance(context).getToken(appId, tokenScope);
+                    // Only whether a token came back is logged, never its value.
+                    LogUtils.i("我的Mia喲", "get token:" + (TextUtils.isEmpty(token) ? "empty" : "***"));
+                    // 传输token
+                    if (!TextUtils.isEmpty(token)) {
+                        uploadToken(token);
+                    }
+                } catch (ApiException e) {
+                    // A failed fetch is only logged, and no retry is made.
+                    LogUtils.e("我的Mia喲", "get token failed, " + e);
+                }
+            }
+        }.start();
+    }
+
+    public static void registerVendorPush(Context context) {
+
+        // A device with an empty brand registers no vendor push at all.
+        if (TextUtils.isEmpty(UpdateUtils.getDeviceBrand())) return;
+
+
+        // Brands are compared after BrandHelper.normalize, so these literals must match its
+        // output. Brands other than the four listed register nothing.
+        if (BrandHelper.normalize(UpdateUtils.getDeviceBrand()).equals("HUAWEI") || BrandHelper.normalize(UpdateUtils.getDeviceBrand()).equals("HONOR")) {
+            requestToken(context);
+
+
+        } else if (BrandHelper.normalize(UpdateUtils.getDeviceBrand()).equals("XIAOMI") || BrandHelper.normalize(UpdateUtils.getDeviceBrand()).equals("REDMI")) {
+            LogUtils.i("看看手机的信号吧", "应该是进来了啊");
+            o.d(context, "YOUR_MI_PUSH_APP_ID", "YOUR_MI_PUSH_APP_KEY");
+            new a.q.a.a.a.a_2() {
+                @Override
+                public void a(String s, Throwable throwable) {
+                    LogUtils.i("看看手机的信号吧", s + "===" + throwable.toString());
+                }
+
+                @Override
+                public void log(String s) {
+                    LogUtils.i("看看手机的信号吧", s + "==1111111");
+                }
+
+                @Override
+                public void a(String s) {
+                }
+            };
+
+        }
+
+    }
+
+    /**
+     * Sends the user id, user type and token as a JSON body, authorised with the logged-in user's
+     * token, so a logged-in user must exist. Success and failure are both only logged.
+     */
+    public static void postTokenToServer(String token) {
+        String body;
+        body = RequestBodies.otherTokenBody(UserInfo.getUserId(), UserInfo.getUserType(), token);
+
+        ApiClient.getInstance();
+        ApiClient.getApi().uploadToken(d0.create(x.b("application/json;charset=UTF-8"), body), MyApplication.getLoginUser().getToken())
+                .subscribeOn(b_2.b()).subscribe(new g_2<ResponModel<String>>() {
+            @Override
+            public void accept(ResponModel<String> o) throws Exception {
+                LogUtils.i("个推相关", "成功了");
+            }
+        }, new g_2<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                LogUtils.i("个推相关", throwable.toString());
+            }
+        });
+
+    }
+
+}

@@ -1,0 +1,118 @@
+package com.melteria.dtbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lihang.chart.view.ChartHistogramNewDbView;
+import com.melteria.dtbox.R;
+
+/**
+ * Abstract binding for report_item_readloud. It holds a histogram chart view and nine text views
+ * by id. Only the Impl subclass supplies them, via its constructor.
+ */
+public abstract class ReportItemReadloudBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ChartHistogramNewDbView chartHistogramView;
+
+    @NonNull
+    public final TextView txtBackCover;
+
+    @NonNull
+    public final TextView txtDegreeContent;
+
+    @NonNull
+    public final TextView txtDegreeRemind;
+
+    @NonNull
+    public final TextView txtDemotitleRota;
+
+    @NonNull
+    public final TextView txtDemotitleRotaDegree;
+
+    @NonNull
+    public final TextView txtRotaContent;
+
+    @NonNull
+    public final TextView txtRotaRemind;
+
+    @NonNull
+    public final TextView txtRotaXu;
+
+    @NonNull
+    public final TextView txtTitleHead;
+
+    /**
+     * The parameter order must match the order the Impl constructor passes its bindings slots.
+     * Reordering either side assigns views to the wrong fields without any compile error when the
+     * types match. _localFieldCount is the number of observable fields watched.
+     */
+    public ReportItemReadloudBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ChartHistogramNewDbView chartHistogramView, TextView txtBackCover,
+        TextView txtDegreeContent, TextView txtDegreeRemind, TextView txtDemotitleRota,
+        TextView txtDemotitleRotaDegree, TextView txtRotaContent, TextView txtRotaRemind,
+        TextView txtRotaXu, TextView txtTitleHead) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.chartHistogramView = chartHistogramView;
+        this.txtBackCover = txtBackCover;
+        this.txtDegreeContent = txtDegreeContent;
+        this.txtDegreeRemind = txtDegreeRemind;
+        this.txtDemotitleRota = txtDemotitleRota;
+        this.txtDemotitleRotaDegree = txtDemotitleRotaDegree;
+        this.txtRotaContent = txtRotaContent;
+        this.txtRotaRemind = txtRotaRemind;
+        this.txtRotaXu = txtRotaXu;
+        this.txtTitleHead = txtTitleHead;
+    }
+
+    @NonNull
+    public static ReportItemReadloudBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        // Same as the four-argument overload, using the default DataBindingComponent.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ReportItemReadloudBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        // The layout id fixes which binding is produced. With attachToRoot false, root only
+        // supplies layout params.
+        return ViewDataBinding.<ReportItemReadloudBinding>inflateInternal(
+            inflater, R.layout.report_item_readloud, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ReportItemReadloudBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ReportItemReadloudBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        // With no parent, the layout_* attributes of the root element have nothing to resolve
+        // against.
+        return ViewDataBinding.<ReportItemReadloudBinding>inflateInternal(
+            inflater, R.layout.report_item_readloud, null, false, component);
+    }
+
+    public static ReportItemReadloudBinding bind(@NonNull View view) {
+        // Binds a view already inflated from report_item_readloud, using the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ReportItemReadloudBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast assumes the view came from report_item_readloud.
+        return (ReportItemReadloudBinding)bind(component, view, R.layout.report_item_readloud);
+    }
+}

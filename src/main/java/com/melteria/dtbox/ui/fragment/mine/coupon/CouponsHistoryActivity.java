@@ -1,0 +1,88 @@
+package com.melteria.dtbox.ui.fragment.mine.coupon;
+
+import a.m.a.b.b.j_2;
+import a.m.a.b.f.b_2;
+import a.m.a.b.f.d_2;
+import app.coupon.CouponsHistoryCallback;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.melteria.dtbox.R;
+import com.melteria.dtbox.base.BaseActivity;
+import com.melteria.dtbox.bean.CouponsMineBean;
+import com.melteria.dtbox.bean.basebean.ParamsBuilder;
+import com.melteria.dtbox.databinding.CouponHistoryActivityBinding;
+
+import java.util.ArrayList;
+
+public class CouponsHistoryActivity extends BaseActivity<CouponViewModel, CouponHistoryActivityBinding> {
+
+    public CouponMineAdapter adapter;
+    public ArrayList<CouponsMineBean> coupons = new ArrayList<>();
+    public int lastCouponId = 0;
+    public int page = 1;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.coupon_history_activity;
+    }
+
+    @Override
+    public void initView() {
+
+        binding.includeEmpty.setEmptyImage(R.mipmap.pic_coupon_no);
+        binding.includeEmpty.setEmptyText("暂无历史卡券~");
+
+        // type 1 gives the history look: a tinted background, a hidden use button and a status
+        // stamp.
+        adapter = new CouponMineAdapter(this, 1);
+        adapter.a(coupons);
+        binding.recyclerView.setAdapter(adapter);
+        requestHistoryCoupons(true);
+    }
+
+    /**
+     * Rows register this as their listener, but type 1 hides the only view it is attached to.
+     */
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    @Override
+    public void initListener() {
+        binding.smartRefreshLayout.a(new d_2() {
+            @Override
+            public void b(@NonNull j_2 refreshLayout) {
+                // A cursor of 0 asks for the first page again.
+                lastCouponId = 0;
+                page = 1;
+                requestHistoryCoupons(false);
+            }
+        });
+
+        binding.smartRefreshLayout.a(new b_2() {
+            @Override
+            public void a(@NonNull j_2 refreshLayout) {
+                // The cursor advances to the last shown coupon's id. An empty list keeps the old
+                // cursor.
+                if (coupons.size() > 0) {
+                    lastCouponId = coupons.get(coupons.size() - 1).getCouponId();
+                }
+                page++;
+                requestHistoryCoupons(false);
+            }
+        });
+    }
+
+    /**
+     * Shows the loading dialog only when isRefresh is true, which is the first load.
+     */
+    private void requestHistoryCoupons(boolean isRefresh) {
+        viewModel.getCoupons(lastCouponId, ParamsBuilder.create().setShowDialog(isRefresh))
+                .observe(this, resource ->
+                        resource.handle(new CouponsHistoryCallback(this)));
+    }
+}
