@@ -28,8 +28,8 @@ public class CouponsCallback  extends BaseActivity<CouponViewModel, CouponActivi
                 CouponsActivity.getCoupons(activity),
                 newData,
                 CouponsActivity.getAdapter(activity),
-                CouponsActivity.getDataBinding(activity).refreshLayout,
-                CouponsActivity.getViewBinding(activity).includeEmpty.emptyView
+                CouponsActivity.getDataBinding(activity).smartRefreshLayout,
+                CouponsActivity.getViewBinding(activity).includeEmpty.emptyContainer
         );
     }
 }

@@ -33,9 +33,9 @@ import com.melteria.dtbox.ui.fragment.plan.recover.detail.otherstatus.RecoverDet
 
 import java.util.ArrayList;
 
-import widget.sticky.header.StickyHeaderAdapter;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
-public class HealthAdapter extends BaseAdapter implements StickyHeaderAdapter {
+public class HealthAdapter extends BaseAdapter implements StickyListHeadersAdapter {
 
     /**
      * These are view-type indices used by the list to keep recycled rows apart. They must stay
@@ -71,11 +71,11 @@ public class HealthAdapter extends BaseAdapter implements StickyHeaderAdapter {
     }
 
     /**
-     * This is the StickyHeaderAdapter hook, and it returns the bean's own id. getItemId below
+     * This is the StickyListHeadersAdapter hook, and it returns the bean's own id. getItemId below
      * returns only the position.
      */
     @Override
-    public long getBeanId(int position) {
+    public long getHeaderId(int position) {
         return items.get(position).getId();
     }
 

@@ -21,7 +21,7 @@ public class MyMoneyCallback extends BaseActivity<MyMoneyViewModel, MymoneyActiv
         // The amount and its text change only when both the bean and its amount are non-null.
         if (newData != null && newData.getAmount() != null) {
             activity.totalAmount = newData.getAmount();
-            MyMoneyActivity.getBinding(activity).amountText.setText(newData.getAmount().toString() + "元");
+            MyMoneyActivity.getBinding(activity).txtMyCash.setText(newData.getAmount().toString() + "元");
         }
         AdapterRefreshUtils.refreshData(
                 MyMoneyActivity.getPageNumber(activity),

@@ -3,7 +3,7 @@ package app.util;
 import android.view.View;
 
 import com.lihang.nbadapter.BaseAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,12 +57,12 @@ public class AdapterRefreshUtils {
         // Page 1 is a fresh load, so the old items are dropped before the new ones go in.
         if (pageIndex == 1) {
             total.clear();
-            if (refreshLayout != null) refreshLayout.a(false);
+            if (refreshLayout != null) refreshLayout.setNoMoreData(false);
         }
         if (data != null && data.size() > 0) {
             total.addAll(data);
         } else {
-            if (refreshLayout != null) refreshLayout.d();
+            if (refreshLayout != null) refreshLayout.finishLoadMoreWithNoMoreData();
         }
         if (pageIndex == 1) {
             adapter.notifyDataSetChanged();
@@ -74,8 +74,8 @@ public class AdapterRefreshUtils {
             adapter.notifyItemRangeChanged(total.size() - data.size(), data.size());
         }
         if (refreshLayout != null) {
-            refreshLayout.h();
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 

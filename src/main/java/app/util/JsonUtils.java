@@ -8,8 +8,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 
-import a.f.c.f_2;
-import a.f.c.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public class JsonUtils {
 
@@ -17,12 +17,12 @@ public class JsonUtils {
         throw new UnsupportedOperationException("u can't instantiate me...");
     }
 
-    public static f_2 createGson() {
-        return new g_2().g().a();
+    public static Gson createGson() {
+        return new GsonBuilder().serializeNulls().create();
     }
 
     public static  <T> String toJson(T t) {
-        return createGson().a(t);
+        return createGson().toJson(t);
     }
 
     /**
@@ -31,9 +31,9 @@ public class JsonUtils {
      */
     public static <T> T fromJson(String json, Class<T> classOfT) {
         T object = null;
-        f_2 gson = createGson();
+        Gson gson = createGson();
         try {
-            object = gson.a(json, classOfT);
+            object = gson.fromJson(json, classOfT);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -42,9 +42,9 @@ public class JsonUtils {
 
     public static <T> T fromJson(String json, Type classOfT) {
         T object = null;
-        f_2 gson = createGson();
+        Gson gson = createGson();
         try {
-            object = gson.a(json, classOfT);
+            object = gson.fromJson(json, classOfT);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,10 +15,10 @@ import com.melteria.dtbox.MyApplication;
 import com.melteria.dtbox.bean.basebean.ResponModel;
 
 import a.q.c.a.o;
-import b.a.e1.b_2;
-import b.a.x0.g_2;
-import e.d0;
-import e.x;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Fetches a vendor push token and reports it to the server for the signed-in user.
@@ -105,13 +105,13 @@ public class PushTokenHelper {
         body = RequestBodies.otherTokenBody(UserInfo.getUserId(), UserInfo.getUserType(), token);
 
         ApiClient.getInstance();
-        ApiClient.getApi().uploadToken(d0.create(x.b("application/json;charset=UTF-8"), body), MyApplication.getLoginUser().getToken())
-                .subscribeOn(b_2.b()).subscribe(new g_2<ResponModel<String>>() {
+        ApiClient.getApi().uploadToken(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), body), MyApplication.getLoginUser().getToken())
+                .subscribeOn(Schedulers.io()).subscribe(new Consumer<ResponModel<String>>() {
             @Override
             public void accept(ResponModel<String> o) throws Exception {
                 LogUtils.i("个推相关", "成功了");
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogUtils.i("个推相关", throwable.toString());

@@ -40,7 +40,7 @@ public class BoxListRequestCallback extends BaseFragment<BoxViewModel, BoxFragme
                 fragment.boxes,
                 results,
                 BoxListFragment.getBoxListAdapter(fragment),
-                ((BoxFragmentBinding) BoxListFragment.getViewBinding(fragment)).includeEmpty.emptyView
+                ((BoxFragmentBinding) BoxListFragment.getViewBinding(fragment)).includeEmpty.emptyContainer
         );
     }
 
@@ -54,7 +54,7 @@ public class BoxListRequestCallback extends BaseFragment<BoxViewModel, BoxFragme
         }
         AppLauncher.showEmptyView(
                 fragment.boxes,
-                ((BoxFragmentBinding) BoxListFragment.getBindingRoot(fragment)).includeEmpty.emptyView
+                ((BoxFragmentBinding) BoxListFragment.getBindingRoot(fragment)).includeEmpty.emptyContainer
         );
     }
 }

@@ -9,7 +9,6 @@ import app.net.ApiService;
 import app.net.config.CacheConfig;
 import app.net.config.RetryConfig;
 import app.net.parse.ResponseParser;
-import core.api.ApiProvider;
 
 import com.melteria.dtbox.bean.basebean.ParamsBuilder;
 import com.melteria.dtbox.bean.basebean.Resource;
@@ -21,6 +20,10 @@ import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.ResponseBody;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -31,7 +34,7 @@ public abstract class BaseRepository {
     /**
      * Set through setApi; null until then.
      */
-    public ApiProvider api;
+    public ApiClient api;
     // 给数据仓库提供默认的网络服务
     public ApiService getApiService() {
         // ApiClient.init() runs on every lookup, before getService(), so callers need not call
@@ -251,6 +254,38 @@ public abstract class BaseRepository {
         return resultLD;
     }
 
+    /* 下载到 path/fileName，进度以 Resource.progress 回传，完成后回传文件 */
+    public <T> MutableLiveData<T> downloadToFile(Observable<ResponseBody> observable, MutableLiveData<T> resultLD, String path, String fileName) {
+        return downloadToFileFrom(observable, resultLD, path, fileName, 0);
+    }
+
+    /**
+     * start > 0 appends the body to the bytes already saved (the caller asked for the range from
+     * start), so progress counts from start.
+     */
+    public <T> MutableLiveData<T> downloadToFileFrom(Observable<ResponseBody> observable, MutableLiveData<T> resultLD, String path, String fileName, long start) {
+        observable.subscribeOn(Schedulers.io())
+                .map(body -> {
+                    File file = new File(path, fileName);
+                    file.getParentFile().mkdirs();
+                    long total = body.contentLength() < 0 ? -1 : start + body.contentLength();
+                    long done = start;
+                    byte[] buf = new byte[8192];
+                    try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file, start > 0)) {
+                        for (int n; (n = in.read(buf)) != -1; ) {
+                            out.write(buf, 0, n);
+                            done += n;
+                            if (total > 0) resultLD.postValue((T) Resource.progress((int) (done * 100 / total), total));
+                        }
+                    }
+                    return file;
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(file -> resultLD.postValue((T) Resource.success(file)),
+                        t -> resultLD.postValue((T) Resource.error(t)));
+        return resultLD;
+    }
+
     public void setRequestTags(ArrayList<String> requestTags) {
         // Keeps the caller's list itself, so every holder of that list sees the tags added and
         // removed here. Repositories sharing one list therefore de-duplicate against each other.
@@ -258,7 +293,7 @@ public abstract class BaseRepository {
     }
 
     public ArrayList<String> requestTags;
-    public void setApi(ApiProvider api) {
+    public void setApi(ApiClient api) {
         this.api=api;
     }
 

@@ -6,7 +6,7 @@ import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.room.Update;
 
-import b.a.k0;
+import io.reactivex.Single;
 
 import com.melteria.dtbox.bean.MessageBean;
 
@@ -52,33 +52,33 @@ public interface MessageDao {
      * Every query here filters on m_userId, so messages of other users are never returned.
      */
     @Query("Select * from MessageBean WHERE m_userId= :userId")
-    k0<List<MessageBean>> findAll(int userId);
+    Single<List<MessageBean>> findAll(int userId);
 
     /**
      * Oldest first, with no limit, so it returns the user's whole history.
      */
     @Query("Select * from MessageBean WHERE m_userId= :userId ORDER BY createTime  ASC")
-    k0<List<MessageBean>> findAllAsc(int userId);
+    Single<List<MessageBean>> findAllAsc(int userId);
 
     /**
      * limit --表示限制返回的结果为命令之后的数目
      */
     @Query("SELECT * FROM MessageBean WHERE m_userId= :m_userId AND id< :minId ORDER BY createTime DESC limit 30")
-    k0<List<MessageBean>> findPage(int m_userId, int minId);
+    Single<List<MessageBean>> findPage(int m_userId, int minId);
 
 
     /**
      * First page: up to 30 newest messages.
      */
     @Query("SELECT * FROM MessageBean WHERE m_userId= :m_userId ORDER BY  createTime DESC limit 30")
-    k0<List<MessageBean>> findRecent(int m_userId);
+    Single<List<MessageBean>> findRecent(int m_userId);
 
 
     /**
      * The list holds at most one row, and is empty when the user has no messages.
      */
     @Query("SELECT * FROM MessageBean WHERE m_userId= :m_userId ORDER BY  createTime DESC limit 1")
-    k0<List<MessageBean>> findLatest(int m_userId);
+    Single<List<MessageBean>> findLatest(int m_userId);
 
 
 

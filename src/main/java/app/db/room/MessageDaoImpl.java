@@ -12,7 +12,7 @@ import app.message.dao.converter.CommentMessageConverter;
 import app.message.dao.converter.RemindMessageConverter;
 import app.message.dao.converter.ReportMessageConverter;
 
-import b.a.k0;
+import io.reactivex.Single;
 
 import com.melteria.dtbox.bean.MessageBean;
 
@@ -388,7 +388,7 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public k0<List<MessageBean>> findPage(int m_userId, int id) {
+  public Single<List<MessageBean>> findPage(int m_userId, int id) {
     final String _sql = "SELECT * FROM MessageBean WHERE m_userId= ? AND id< ? ORDER BY createTime DESC limit 30";
     // The 2 must equal the number of ? in _sql; binding a third index would fail.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -398,7 +398,7 @@ public final class MessageDaoImpl implements MessageDao {
     _statement.bindLong(_argIndex, id);
     // Arguments are bound once, here. Each call() reruns the same bound statement, so a new page
     // needs a new findPage call.
-    return k0.c(new Callable<List<MessageBean>>() {
+    return Single.fromCallable(new Callable<List<MessageBean>>() {
       @Override
       public List<MessageBean> call() throws Exception {
         // If the query or a column lookup throws, the finally block still closes the cursor.
@@ -485,7 +485,7 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public k0<List<MessageBean>> findRecent(int m_userId) {
+  public Single<List<MessageBean>> findRecent(int m_userId) {
     // At most 30 rows, newest createTime first. Rows with equal createTime come back in no fixed
     // order.
     final String _sql = "SELECT * FROM MessageBean WHERE m_userId= ? ORDER BY  createTime DESC limit 30";
@@ -494,7 +494,7 @@ public final class MessageDaoImpl implements MessageDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, m_userId);
     // m_userId stays fixed for every call() of the returned value.
-    return k0.c(new Callable<List<MessageBean>>() {
+    return Single.fromCallable(new Callable<List<MessageBean>>() {
       @Override
       public List<MessageBean> call() throws Exception {
         // The cursor is closed in finally even when reading a row fails.
@@ -574,13 +574,13 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public k0<List<MessageBean>> findAll(int local_user_id) {
+  public Single<List<MessageBean>> findAll(int local_user_id) {
     // No ORDER BY, so callers must not rely on row order. Use findAllAsc when order matters.
     final String _sql = "Select * from MessageBean WHERE m_userId= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, local_user_id);
-    return k0.c(new Callable<List<MessageBean>>() {
+    return Single.fromCallable(new Callable<List<MessageBean>>() {
       @Override
       public List<MessageBean> call() throws Exception {
         // The query runs only when call() runs, not when findAll returns.
@@ -661,13 +661,13 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public k0<List<MessageBean>> findAllAsc(int m_userId) {
+  public Single<List<MessageBean>> findAllAsc(int m_userId) {
     // Rows with equal createTime come back in no fixed order.
     final String _sql = "Select * from MessageBean WHERE m_userId= ? ORDER BY createTime  ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, m_userId);
-    return k0.c(new Callable<List<MessageBean>>() {
+    return Single.fromCallable(new Callable<List<MessageBean>>() {
       @Override
       public List<MessageBean> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -746,14 +746,14 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public k0<List<MessageBean>> findLatest(int m_userId) {
+  public Single<List<MessageBean>> findLatest(int m_userId) {
     // LIMIT 1 keeps only one row when several share the highest createTime, and which one is not
     // fixed.
     final String _sql = "SELECT * FROM MessageBean WHERE m_userId= ? ORDER BY  createTime DESC limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, m_userId);
-    return k0.c(new Callable<List<MessageBean>>() {
+    return Single.fromCallable(new Callable<List<MessageBean>>() {
       @Override
       public List<MessageBean> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);

@@ -6,8 +6,8 @@ import app.util.IntentBuilder;
 import app.util.SpUtils;
 import app.util2.AppLauncher;
 
-import b.a.b0;
-import b.a.s0.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.melteria.dtbox.MyApplication;
 import com.melteria.dtbox.base.BaseActivity;
@@ -18,7 +18,7 @@ import com.melteria.dtbox.ui.MainActivity;
 import com.melteria.dtbox.ui.login.LoginhipViewModel;
 import com.melteria.dtbox.ui.login.RegistCodeActivity;
 
-import g.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,7 +36,7 @@ public class LoginSuccessCallback extends BaseActivity<LoginhipViewModel, Activi
         // User would add the prefix twice.
         user.setToken(user.getTokenHead() + user.getToken());
         MyApplication.updateUser(user);
-        c_2.e().c(new EventBusBean(3));//登陆成功
+        EventBus.getDefault().post(new EventBusBean(3));//登陆成功
         ((ActivityRegistCodeBinding) RegistCodeActivity.getBindingFromN(activity)).includeBoxAnim.getRoot().setVisibility(View.VISIBLE);
         ((ActivityRegistCodeBinding) RegistCodeActivity.getBindingFromQ(activity)).includeBoxAnim.getRoot().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             // The listener removes itself on the first layout, so the animation and navigation run
@@ -48,7 +48,7 @@ public class LoginSuccessCallback extends BaseActivity<LoginhipViewModel, Activi
                 AppLauncher.animateBox(((ActivityRegistCodeBinding) RegistCodeActivity.getBindingFromP(activity)).includeBoxAnim, true);
                 // Waits 600 ms, bound to the activity lifecycle, then opens MainActivity with no
                 // transition animation and finishes this screen.
-                b0.timer(600L, TimeUnit.MILLISECONDS).observeOn(a_2.a()).compose(activity.bindToLifecycle()).subscribe(aLong -> IntentBuilder.from(activity, MainActivity.class).setAnimations(0, 0).setFinishSelf(true).start());
+                Observable.timer(600L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindToLifecycle()).subscribe(aLong -> IntentBuilder.from(activity, MainActivity.class).setAnimations(0, 0).setFinishSelf(true).start());
             }
         });
     }

@@ -24,7 +24,7 @@ public class WithdrawSuccessCallback extends BaseActivity<MyMoneyViewModel, Cash
 
     @Override
     public void onSuccess(MoneyBean.WalletDetailRespListBean data) {
-        g.a.a.c_2.e().c(new EventBusBean(12, data));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusBean(12, data));
         ToastUtils.show("提现成功");
         // The activity closes only after the event bean is built and handed on and the toast is
         // shown.

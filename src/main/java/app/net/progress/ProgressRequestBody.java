@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.melteria.dtbox.bean.basebean.Resource;
 
-import e.d0;
-import e.x;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import f.c_2;
-import f.d_2;
-import f.h_2;
-import f.p;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,14 +20,14 @@ import java.net.URLConnection;
  * Request body that sends a file as application/octet-stream and posts upload percentages to
  * progressLiveData as the bytes are written.
  */
-public class ProgressRequestBody extends d0 {
+public class ProgressRequestBody extends RequestBody {
 
-    public d0 requestBody;
+    public RequestBody requestBody;
 
     public MutableLiveData progressLiveData;
 
     public ProgressRequestBody(File file, MutableLiveData progressLiveData) {
-        this.requestBody = d0.create(x.b("application/octet-stream"), file);
+        this.requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         this.progressLiveData = progressLiveData;
     }
 
@@ -42,33 +42,33 @@ public class ProgressRequestBody extends d0 {
     }
 
     @Override
-    public x contentType() {
+    public MediaType contentType() {
         return requestBody.contentType();
     }
 
     @Override
-    public void writeTo(d_2 sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         // Every write from requestBody goes through CountingSink before it reaches the given sink,
         // which is how progress gets counted.
-        f.x progressSink = new CountingSink(sink);
-        d_2 bufferedSink = p.a(progressSink);
+        okio.Sink progressSink = new CountingSink(sink);
+        BufferedSink bufferedSink = Okio.buffer(progressSink);
         requestBody.writeTo(bufferedSink);
         // Flushing here lets any bytes still held in bufferedSink reach the counting sink before
         // writeTo returns, so the last progress update is posted.
         bufferedSink.flush();
     }
 
-    public final class CountingSink extends h_2 {
+    public final class CountingSink extends ForwardingSink {
 
         public long bytesWritten = 0;
 
-        public CountingSink(f.x delegate) {
+        public CountingSink(okio.Sink delegate) {
             super(delegate);
         }
 
         @Override
-        public void b(c_2 source, long byteCount) throws IOException {
-            super.b(source, byteCount);
+        public void write(Buffer source, long byteCount) throws IOException {
+            super.write(source, byteCount);
             // Counted only after the delegate write returns, so a write that throws does not add
             // to the total.
             bytesWritten += byteCount;

@@ -3,13 +3,13 @@ package app.net.progress;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.a.a1.b_2;
+import io.reactivex.observers.DefaultObserver;
 
 /**
  * Base subscriber that moves onNext, onError and progress callbacks onto the main thread, so
  * onSuccess, onFailure and onProgress can touch views directly.
  */
-public abstract class ProgressSubscriber<T> extends b_2<T> {
+public abstract class ProgressSubscriber<T> extends DefaultObserver<T> {
 
     public Handler handler = new Handler(Looper.getMainLooper());
 

@@ -33,7 +33,7 @@ public class CommentPageCallback extends BaseActivity<PlayerViewModel, ActivityP
 
     @Override
     public void onSuccess(CommentFatherTwoBean commentFatherTwoBean) {
-        ((ActivityPlayerDtboxBinding) PlayerActivity.getBindingFromY(owner.playerActivity)).loadingView.setVisibility(View.GONE);
+        ((ActivityPlayerDtboxBinding) PlayerActivity.getBindingFromY(owner.playerActivity)).commentLoadingLayout.setVisibility(View.GONE);
         PlayerActivity.getPlayCheckTask(owner.playerActivity).stop();
         ((ActivityPlayerDtboxBinding) PlayerActivity.getBindingFromZ(owner.playerActivity)).commentLayout.setBackground(owner.playerActivity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
         if (commentFatherTwoBean.getList() != null && commentFatherTwoBean.getList().size() > 0) {
@@ -69,7 +69,7 @@ public class CommentPageCallback extends BaseActivity<PlayerViewModel, ActivityP
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((ActivityPlayerDtboxBinding) PlayerActivity.getBindingFromC0(owner.playerActivity)).loadingView.setVisibility(View.GONE);
+        ((ActivityPlayerDtboxBinding) PlayerActivity.getBindingFromC0(owner.playerActivity)).commentLoadingLayout.setVisibility(View.GONE);
         PlayerActivity.getPlayCheckTask(owner.playerActivity).stop();
         ((ActivityPlayerDtboxBinding) PlayerActivity.getBindingFromE0(owner.playerActivity)).commentLayout.setBackground(owner.playerActivity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
     }
@@ -77,7 +77,7 @@ public class CommentPageCallback extends BaseActivity<PlayerViewModel, ActivityP
     @Override
     public void showToast(int code, String message) {
         super.showToast(code, message);
-        ((ActivityPlayerDtboxBinding) PlayerActivity.getBindingFromA0(owner.playerActivity)).loadingView.setVisibility(View.GONE);
+        ((ActivityPlayerDtboxBinding) PlayerActivity.getBindingFromA0(owner.playerActivity)).commentLoadingLayout.setVisibility(View.GONE);
         PlayerActivity.getPlayCheckTask(owner.playerActivity).stop();
         ((ActivityPlayerDtboxBinding) PlayerActivity.getBindingFromB0(owner.playerActivity)).commentLayout.setBackground(owner.playerActivity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
     }

@@ -58,7 +58,7 @@ public class ReplyToTwoCommentCallback extends BaseActivity<PlayerViewModel, Act
             PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().setCommentCount(commentCount);
             activity.updateCommentCount();
             ((ActivityPlayerDtboxBinding) PlayerActivity.getBindingFromG0(activity)).commentCountText.setText(PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().getCommentCount() + "条回复");
-            ((ActivityPlayerDtboxBinding) PlayerActivity.getBindingFromH0(activity)).commentRecyclerView.smoothScrollToPosition(PlayerActivity.getReplyToPosition(activity));
+            ((ActivityPlayerDtboxBinding) PlayerActivity.getBindingFromH0(activity)).commentRecycler.smoothScrollToPosition(PlayerActivity.getReplyToPosition(activity));
             // Cleared only after the scroll, which still reads the position.
             PlayerActivity.setReplyToPosition(activity, -1);
         }

@@ -9,7 +9,7 @@ import com.melteria.dtbox.databinding.ActivityCollectBinding;
 import com.melteria.dtbox.ui.demo.collect.CollectActivity;
 import com.melteria.dtbox.ui.demo.collect.CollectViewModel;
 
-import g.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class CollectChapterCallback extends BaseActivity<CollectViewModel, ActivityCollectBinding>.LoadingCallback<String> {
 
@@ -30,9 +30,9 @@ public class CollectChapterCallback extends BaseActivity<CollectViewModel, Activ
         AdapterRefreshUtils.refreshItem(position,
                 CollectActivity.getAdapter(activity),
                 CollectActivity.getList(activity),
-                CollectActivity.getBinding1(activity).layoutEmpty.emptyView);
+                CollectActivity.getBinding1(activity).layoutEmpty.emptyContainer);
         // Event code 2 carries the chapterId of the bean captured when this callback was created.
-        c_2.e().c(new EventBusBean(2, bean.getChapterId()));
+        EventBus.getDefault().post(new EventBusBean(2, bean.getChapterId()));
     }
 
 }

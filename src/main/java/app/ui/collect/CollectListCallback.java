@@ -33,7 +33,7 @@ public class CollectListCallback extends BaseActivity<CollectViewModel, Activity
                 data.getDatas(),
                 CollectActivity.getAdapter(activity),
                 CollectActivity.getBinding2(activity).refreshLayout,
-                CollectActivity.getBinding3(activity).layoutEmpty.emptyView);
+                CollectActivity.getBinding3(activity).layoutEmpty.emptyContainer);
     }
 
 }

@@ -20,7 +20,7 @@ public class HomeLogoutCallback extends BaseActivity<HomeViewModel, ActivityHome
         // The session is cleared first. The drawer and refresh layout are touched only after that.
         MyApplication.logOut();
         HomeActivity.getBinding2(activity).drawerLayout.closeDrawer(HomeActivity.getBinding1(activity).drawerView);
-        HomeActivity.getBinding3(activity).refreshLayout.e();
+        HomeActivity.getBinding3(activity).refreshLayout.autoRefresh();
     }
 
 }

@@ -1,6 +1,6 @@
 package app.message.dao.converter;
 
-import a.f.c.f_2;
+import com.google.gson.Gson;
 
 import androidx.room.TypeConverter;
 
@@ -18,8 +18,8 @@ public class ReportMessageConverter {
      */
     @TypeConverter
     public String toJson(ReportMessageBean bean) {
-        return new f_2()
-                .a(bean);
+        return new Gson()
+                .toJson(bean);
     }
 
     @TypeConverter

@@ -28,7 +28,7 @@ public class CollectListCallback extends BaseActivity<BoxViewModel, MineCollectA
                 data,
                 MyCollectActivity.getAdapter(activity),
                 MyCollectActivity.getViewBinding(activity).refreshLayout,
-                MyCollectActivity.getRootBinding(activity).includeEmpty.emptyView
+                MyCollectActivity.getRootBinding(activity).includeEmpty.emptyContainer
         );
     }
 }

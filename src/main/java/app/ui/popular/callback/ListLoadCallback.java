@@ -42,10 +42,10 @@ public class ListLoadCallback extends BaseFragment<DetailViewModel, DetailPopula
                     BaseAdapter<String> adapter = new MciAdapter();
                     adapter.a(PopularFragment.getPictures(fragment));
                     PopularFragment.getRecyclerBinding(fragment).recyclerView.setAdapter(adapter);
-                    PopularFragment.getRefreshBindingLoad(fragment).smartRefreshLayout.a(true);
+                    PopularFragment.getRefreshBindingLoad(fragment).smartRefreshLayout.setNoMoreData(true);
                 } else {
                     // An empty page after earlier items leaves the existing list in place.
-                    PopularFragment.getRefreshBindingFinish(fragment).smartRefreshLayout.a(true);
+                    PopularFragment.getRefreshBindingFinish(fragment).smartRefreshLayout.setNoMoreData(true);
                 }
             }
         } else if (PopularFragment.getPageType(fragment).equals("MCI")) {
@@ -61,9 +61,9 @@ public class ListLoadCallback extends BaseFragment<DetailViewModel, DetailPopula
                     BaseAdapter<String> adapter = new MciAdapter();
                     adapter.a(PopularFragment.getPictures(fragment));
                     PopularFragment.getMciRecyclerBinding(fragment).recyclerView.setAdapter(adapter);
-                    PopularFragment.getMciRefreshBindingLoad(fragment).smartRefreshLayout.a(true);
+                    PopularFragment.getMciRefreshBindingLoad(fragment).smartRefreshLayout.setNoMoreData(true);
                 } else {
-                    PopularFragment.getMciRefreshBindingFinish(fragment).smartRefreshLayout.a(true);
+                    PopularFragment.getMciRefreshBindingFinish(fragment).smartRefreshLayout.setNoMoreData(true);
                 }
             }
         }

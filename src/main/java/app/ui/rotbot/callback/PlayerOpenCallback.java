@@ -45,16 +45,16 @@ public class PlayerOpenCallback extends BaseActivity<RotMessageViewModel,
         final int[] point = new int[2];
         // Left and top are screen coordinates, while "right" and "bottom" hold the measured width
         // and height, not edge positions.
-        binding.itemRoot.getLocationOnScreen(point);
+        binding.imgAvatar.getLocationOnScreen(point);
         final int left = point[0];
         final int top = point[1];
-        final int right = binding.itemRoot.getMeasuredWidth();
-        final int bottom = binding.itemRoot.getMeasuredHeight();
+        final int right = binding.imgAvatar.getMeasuredWidth();
+        final int bottom = binding.imgAvatar.getMeasuredHeight();
         // The two tags come from different R classes; a missing or non-Integer tag gives 0.
-        final int focus = binding.itemRoot.getTag(R.id.linear) instanceof Integer
-                ? (int) binding.itemRoot.getTag(R.id.linear) : 0;
-        final int alpha = binding.itemRoot.getTag(com.melteria.dtbox.R.id.linear_) instanceof Integer
-                ? (int) binding.itemRoot.getTag(com.melteria.dtbox.R.id.linear_) : 0;
+        final int focus = binding.imgAvatar.getTag(R.id.linear) instanceof Integer
+                ? (int) binding.imgAvatar.getTag(R.id.linear) : 0;
+        final int alpha = binding.imgAvatar.getTag(com.melteria.dtbox.R.id.linear_) instanceof Integer
+                ? (int) binding.imgAvatar.getTag(com.melteria.dtbox.R.id.linear_) : 0;
 
         // Every ApiPaths field is written before start(), so each holds this item's values when
         // the intent is sent.

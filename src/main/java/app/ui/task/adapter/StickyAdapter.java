@@ -17,16 +17,16 @@ import com.melteria.dtbox.R;
 import com.melteria.dtbox.bean.DtBoxBean;
 import com.melteria.dtbox.bean.StickyBean;
 
-import i.a.a.h_2;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 /**
- * Task list adapter with two row layouts (case and remind) plus a date header row from a().
+ * Task list adapter with two row layouts (case and remind) plus a date header row from getHeaderView().
  */
-public class StickyAdapter extends BaseAdapter implements h_2 {
+public class StickyAdapter extends BaseAdapter implements StickyListHeadersAdapter {
     public Context context;
     public ArrayList<StickyBean> items;
     public ArrayList<String> headTitles = new ArrayList<>();
@@ -67,7 +67,7 @@ public class StickyAdapter extends BaseAdapter implements h_2 {
      * Returns the bean's own id, unlike getItemId, which returns the position.
      */
     @Override
-    public long b(int position) {
+    public long getHeaderId(int position) {
         return items.get(position).getId();
     }
 
@@ -260,7 +260,7 @@ public class StickyAdapter extends BaseAdapter implements h_2 {
      * Builds the header for a row from its headTitle, which must be non-null.
      */
     @Override
-    public View a(int position, View convertView, ViewGroup parent) {
+    public View getHeaderView(int position, View convertView, ViewGroup parent) {
 
         HeadViewHolder headViewHolder;
         if (convertView == null) {

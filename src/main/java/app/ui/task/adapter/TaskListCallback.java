@@ -47,9 +47,9 @@ public class TaskListCallback extends BaseFragment<TaskViewModel,
                 fragment.loadTasks(1, false);
             } else {
                 ((TaskFragmentBinding) TaskFragment.getBindingForRefresh(fragment))
-                        .includeEmpty.setImage(R.mipmap.pic_task_no);
+                        .includeEmpty.setEmptyImage(R.mipmap.pic_task_no);
                 ((TaskFragmentBinding) TaskFragment.getBindingForAdapter(fragment))
-                        .includeEmpty.setTitle("暂无任务");
+                        .includeEmpty.setEmptyText("暂无任务");
                 AppLauncher.setEmptyView(TaskFragment.getStickyBeans(fragment),
                         ((TaskFragmentBinding) TaskFragment.getBindingForLoad(fragment)).includeEmpty.emptyContainer);
             }
@@ -67,8 +67,8 @@ public class TaskListCallback extends BaseFragment<TaskViewModel,
         // view is attached on every error.
         if (!NetworkUtils.isNetworkAvailable(fragment.getActivity())) {
             ((TaskFragmentBinding) TaskFragment.getBindingForEmpty(fragment)).emptyLayout.setVisibility(View.VISIBLE);
-            ((TaskFragmentBinding) TaskFragment.getBindingForTitle(fragment)).includeEmpty.setTitle("网络异常");
-            ((TaskFragmentBinding) TaskFragment.getBindingForState(fragment)).includeEmpty.setImage(R.mipmap.pic_network_no);
+            ((TaskFragmentBinding) TaskFragment.getBindingForTitle(fragment)).includeEmpty.setEmptyText("网络异常");
+            ((TaskFragmentBinding) TaskFragment.getBindingForState(fragment)).includeEmpty.setEmptyImage(R.mipmap.pic_network_no);
         }
         AppLauncher.setEmptyView(TaskFragment.getStickyBeans(fragment),
                 ((TaskFragmentBinding) TaskFragment.getBindingForNetwork(fragment)).includeEmpty.emptyContainer);

@@ -1,6 +1,6 @@
 package com.melteria.dtbox.bean;
 
-import a.f.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -446,7 +446,7 @@ public class ReportBean implements Serializable {
 
             public static class DetailListBean implements Serializable{
                 // bound to the JSON key "deg rees", which has a space in it
-                @c_2("deg rees")
+                @SerializedName("deg rees")
                 public double _$DegRees305;
                 /**
                  * A separate field from _$DegRees305 above. Setting one never changes the other,

@@ -63,7 +63,7 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[16]
             , (android.widget.RelativeLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[14]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[15]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[15]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[6]

@@ -51,7 +51,7 @@ public class ActivityRotbotBindingImpl extends ActivityRotbotBinding {
             , (com.melteria.dtbox.databinding.IncludeEmptyBinding) bindings[3]
             , (android.widget.RelativeLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             );
         // Slots 0 to 3 were found by tag, so their tags are cleared. The views found by id keep
         // theirs.

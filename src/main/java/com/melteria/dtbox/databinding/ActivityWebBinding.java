@@ -20,19 +20,19 @@ import com.melteria.dtbox.customview.x5webview.X5WebView;
 public abstract class ActivityWebBinding extends ViewDataBinding {
 
     @NonNull
-    public final LeoTitleBar leoTitleBar;
+    public final LeoTitleBar barTitle;
     /**
      * Non-null because the layout declares a view with id webViewX5.
      */
     @NonNull
-    public final X5WebView webViewX5;
+    public final X5WebView webDetail;
 
     public ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LeoTitleBar leoTitleBar, X5WebView webViewX5
+        , LeoTitleBar barTitle, X5WebView webDetail
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leoTitleBar = leoTitleBar;
-        this.webViewX5 = webViewX5;
+        this.barTitle = barTitle;
+        this.webDetail = webDetail;
     }
 
     @NonNull

@@ -26,25 +26,25 @@ public abstract class ActivityWebMciBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageClose;
     @NonNull
-    public final RelativeLayout relativeHuxi;
+    public final RelativeLayout lightView;
     @NonNull
-    public final RelativeLayout relativeTitle;
+    public final RelativeLayout topLayout;
     @NonNull
-    public final X5WebView webViewX5;
+    public final X5WebView webView;
 
     /**
      * Parameters follow field-name order, not slot order. The implementation must pass each slot
      * to the matching position.
      */
     public ActivityWebMciBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageClose, RelativeLayout relativeHuxi, RelativeLayout relativeTitle
-        , X5WebView webViewX5
+        , ImageView imageClose, RelativeLayout lightView, RelativeLayout topLayout
+        , X5WebView webView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageClose = imageClose;
-        this.relativeHuxi = relativeHuxi;
-        this.relativeTitle = relativeTitle;
-        this.webViewX5 = webViewX5;
+        this.lightView = lightView;
+        this.topLayout = topLayout;
+        this.webView = webView;
     }
 
     @NonNull

@@ -35,8 +35,8 @@ public class ActivityWebMciBindingImpl extends ActivityWebMciBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ActivityWebMciBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments are reordered to field-name order: imageClose=3, relativeHuxi=4,
-        // relativeTitle=2, webViewX5=1.
+        // Arguments are reordered to field-name order: imageClose=3, lightView=4,
+        // topLayout=2, webView=1.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.RelativeLayout) bindings[4]

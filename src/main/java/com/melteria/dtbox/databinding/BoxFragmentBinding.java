@@ -19,14 +19,14 @@ public abstract class BoxFragmentBinding extends androidx.databinding.ViewDataBi
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
     @NonNull
     public final android.widget.TextView boxTitleText;
 
   public BoxFragmentBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, com.melteria.dtbox.databinding.IncludeEmptyBinding includeEmpty,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout,
       android.widget.TextView boxTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeEmpty = includeEmpty;

@@ -42,7 +42,7 @@ public class BoxFragmentBindingImpl extends BoxFragmentBinding {
         super(bindingComponent, root, 1
             , (com.melteria.dtbox.databinding.IncludeEmptyBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

@@ -49,7 +49,7 @@ public class CouponActivityBindingImpl extends CouponActivityBinding  {
             , (com.melteria.dtbox.databinding.IncludeEmptyBinding) bindings[2]
             , (com.melteria.dtbox.customview.LeoTitleBar) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lihang.ShadowLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melteria.dtbox.R;
 import com.melteria.dtbox.customview.DashView;
 
@@ -109,7 +109,7 @@ public abstract class DetailPopularFragmentBinding extends ViewDataBinding {
   public final TextView infoText;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView imageCover;
 
   @NonNull
   public final FrameLayout imageContainer;
@@ -180,7 +180,7 @@ public abstract class DetailPopularFragmentBinding extends ViewDataBinding {
    */
   public DetailPopularFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout CoordinatorLayout, AppBarLayout appBarLayout, ImageView backImage,
-      ImageView shareImage, DashView dashView, ImageView image, ImageView favoriteImage,
+      ImageView shareImage, DashView dashView, ImageView imageCover, ImageView favoriteImage,
       ImageView emptyImage, ImageView kepuPicImage, ImageView closeImage, ImageView moreImage,
       ImageView noNetImage, RelativeLayout commentLayout, LinearLayout coverLayout,
       LinearLayout tagLayout, LinearLayout backLayout, RelativeLayout rightLayout,
@@ -202,7 +202,7 @@ public abstract class DetailPopularFragmentBinding extends ViewDataBinding {
     this.backImage = backImage;
     this.shareImage = shareImage;
     this.dashView = dashView;
-    this.image = image;
+    this.imageCover = imageCover;
     this.favoriteImage = favoriteImage;
     this.emptyImage = emptyImage;
     this.kepuPicImage = kepuPicImage;

@@ -45,7 +45,7 @@ public class DetailRecordFragmentBindingImpl extends DetailRecordFragmentBinding
             , (android.widget.ImageView) bindings[1]
             , (com.melteria.dtbox.customview.LeoTitleBar) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             , (android.widget.RelativeLayout) bindings[9]
             , (android.widget.TextView) bindings[2]

@@ -23,11 +23,11 @@ public abstract class IncludeEmptyBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconImage;
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout emptyContainer;
     @NonNull
-    public final TextView label;
+    public final TextView txtEmpty;
     /**
-     * Stays null until setIconRes is called, and getIconRes then returns null.
+     * Stays null until setEmptyImage is called, and getIconRes then returns null.
      */
     @Bindable
     public Integer mIconRes;
@@ -35,21 +35,21 @@ public abstract class IncludeEmptyBinding extends ViewDataBinding {
     public String mText;
 
     public IncludeEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView iconImage, RelativeLayout container, TextView label) {
+        ImageView iconImage, RelativeLayout emptyContainer, TextView txtEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
-        this.container = container;
-        this.label = label;
+        this.emptyContainer = emptyContainer;
+        this.txtEmpty = txtEmpty;
     }
 
-    public abstract void setIconRes(@Nullable Integer iconRes);
+    public abstract void setEmptyImage(@Nullable Integer iconRes);
 
     @Nullable
     public Integer getIconRes() {
         return mIconRes;
     }
 
-    public abstract void setText(@Nullable String text);
+    public abstract void setEmptyText(@Nullable String text);
 
     @Nullable
     public String getText() {

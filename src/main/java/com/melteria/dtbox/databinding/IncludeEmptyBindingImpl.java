@@ -30,8 +30,8 @@ public class IncludeEmptyBindingImpl extends IncludeEmptyBinding  {
             );
         // The tags were only needed by mapBindings, so they are cleared here.
         this.iconImage.setTag(null);
-        this.container.setTag(null);
-        this.label.setTag(null);
+        this.emptyContainer.setTag(null);
+        this.txtEmpty.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,10 +61,10 @@ public class IncludeEmptyBindingImpl extends IncludeEmptyBinding  {
         boolean variableSet = true;
         // variable ids: 1 = text, 4 = iconRes
         if (1 == variableId) {
-            setText((String) variable);
+            setEmptyText((String) variable);
         }
         else if (4 == variableId) {
-            setIconRes((Integer) variable);
+            setEmptyImage((Integer) variable);
         }
         else {
             // Unknown ids return false, telling the caller this layout has no such variable.
@@ -74,7 +74,7 @@ public class IncludeEmptyBindingImpl extends IncludeEmptyBinding  {
     }
 
     @Override
-    public void setText(@Nullable String Text) {
+    public void setEmptyText(@Nullable String Text) {
         this.mText = Text;
         synchronized(this) {
             // Bit 0x1 marks text. Setting an equal value still schedules a rebind.
@@ -85,7 +85,7 @@ public class IncludeEmptyBindingImpl extends IncludeEmptyBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIconRes(@Nullable Integer IconRes) {
+    public void setEmptyImage(@Nullable Integer IconRes) {
         this.mIconRes = IconRes;
         synchronized(this) {
             // Bit 0x2 marks iconRes. Property id 4 below matches setVariable.
@@ -128,7 +128,7 @@ public class IncludeEmptyBindingImpl extends IncludeEmptyBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // Runs when text changed (0x1) or after invalidateAll (0x4). A null text is passed
             // through as null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmpty, text);
         }
     }
     // dirty flag

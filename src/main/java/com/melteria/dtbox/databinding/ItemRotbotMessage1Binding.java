@@ -27,6 +27,9 @@ public abstract class ItemRotbotMessage1Binding extends ViewDataBinding {
     public final ImageView imageTitle;
 
     @NonNull
+    public final LinearLayout layoutDetail;
+
+    @NonNull
     public final LinearLayout linearItem;
 
     @NonNull
@@ -43,11 +46,12 @@ public abstract class ItemRotbotMessage1Binding extends ViewDataBinding {
      * same position.
      */
     public ItemRotbotMessage1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView imageArrow, ImageView imageTitle, LinearLayout linearItem, TextView txtContent,
+        ImageView imageArrow, ImageView imageTitle, LinearLayout layoutDetail, LinearLayout linearItem, TextView txtContent,
         TextView txtShowTime, TextView txtTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageArrow = imageArrow;
         this.imageTitle = imageTitle;
+        this.layoutDetail = layoutDetail;
         this.linearItem = linearItem;
         this.txtContent = txtContent;
         this.txtShowTime = txtShowTime;

@@ -25,14 +25,15 @@ public class ItemRotbotMessage1BindingImpl extends ItemRotbotMessage1Binding  {
         sViewsWithIds.put(R.id.txt_title, 4);
         sViewsWithIds.put(R.id.txt_content, 5);
         sViewsWithIds.put(R.id.image_arrow, 6);
+        sViewsWithIds.put(R.id.layout_detail, 7);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout rootView;
 
     public ItemRotbotMessage1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count of 7 is the root plus the six ids above. It must grow whenever an id is added.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // The count of 8 is the root plus the seven ids above. It must grow whenever an id is added.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ItemRotbotMessage1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot must match sViewsWithIds. For example, image_arrow was put at 6, so
@@ -40,6 +41,7 @@ public class ItemRotbotMessage1BindingImpl extends ItemRotbotMessage1Binding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]

@@ -28,7 +28,7 @@ public abstract class ItemRotbotMessage2Binding extends ViewDataBinding {
     public final TextView txtShowTime;
 
     @NonNull
-    public final TextView txtTime;
+    public final TextView txtDuration;
 
     @NonNull
     public final TextView txtTitle;
@@ -38,13 +38,13 @@ public abstract class ItemRotbotMessage2Binding extends ViewDataBinding {
      * views.
      */
     public ItemRotbotMessage2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView txtContent, TextView txtScore, TextView txtShowTime, TextView txtTime,
+        TextView txtContent, TextView txtScore, TextView txtShowTime, TextView txtDuration,
         TextView txtTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.txtContent = txtContent;
         this.txtScore = txtScore;
         this.txtShowTime = txtShowTime;
-        this.txtTime = txtTime;
+        this.txtDuration = txtDuration;
         this.txtTitle = txtTitle;
     }
 

@@ -20,7 +20,7 @@ import com.melteria.dtbox.R;
 public abstract class ItemRotbotMessage3Binding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView image;
+    public final ImageView imgAvatar;
 
     @NonNull
     public final LinearLayout linearCommentItem;
@@ -42,10 +42,10 @@ public abstract class ItemRotbotMessage3Binding extends ViewDataBinding {
      * sequence.
      */
     public ItemRotbotMessage3Binding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView image, LinearLayout linearCommentItem, TextView txtContent, TextView txtNickName,
+        ImageView imgAvatar, LinearLayout linearCommentItem, TextView txtContent, TextView txtNickName,
         TextView txtShowTime, TextView txtTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
+        this.imgAvatar = imgAvatar;
         this.linearCommentItem = linearCommentItem;
         this.txtContent = txtContent;
         this.txtNickName = txtNickName;

@@ -46,14 +46,37 @@ public abstract class ItemTaskDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView remarkText;
 
+    @NonNull
+    public final RelativeLayout relativeWeb;
+
+    @NonNull
+    public final TextView textCount;
+
+    @NonNull
+    public final TextView textCourse;
+
+    @NonNull
+    public final TextView textDosage;
+
+    @NonNull
+    public final TextView textDrugName;
+
+    @NonNull
+    public final TextView textPrice;
+
+    @NonNull
+    public final TextView textSubtotal;
+
     /**
-     * Nine views are stored in argument order. headerLayout and contentLayout are both
-     * RelativeLayouts, and six of the views are TextViews, so a swapped argument still compiles.
+     * Sixteen views are stored in argument order. Most are TextViews (and three RelativeLayouts),
+     * so a swapped argument still compiles.
      */
     public ItemTaskDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RelativeLayout headerLayout, ImageView icon, RelativeLayout contentLayout,
         TextView titleText, TextView timeText, TextView statusText, TextView contentText,
-        TextView nameText, TextView remarkText) {
+        TextView nameText, TextView remarkText, RelativeLayout relativeWeb, TextView textCount,
+        TextView textCourse, TextView textDosage, TextView textDrugName, TextView textPrice,
+        TextView textSubtotal) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
         this.icon = icon;
@@ -64,6 +87,13 @@ public abstract class ItemTaskDetailBinding extends ViewDataBinding {
         this.contentText = contentText;
         this.nameText = nameText;
         this.remarkText = remarkText;
+        this.relativeWeb = relativeWeb;
+        this.textCount = textCount;
+        this.textCourse = textCourse;
+        this.textDosage = textDosage;
+        this.textDrugName = textDrugName;
+        this.textPrice = textPrice;
+        this.textSubtotal = textSubtotal;
     }
 
     @NonNull

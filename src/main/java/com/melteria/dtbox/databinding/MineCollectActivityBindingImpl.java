@@ -53,7 +53,7 @@ public class  MineCollectActivityBindingImpl extends MineCollectActivityBinding 
       , (com.melteria.dtbox.databinding.IncludeEmptyBinding) bindings[2]
       , (com.melteria.dtbox.customview.LeoTitleBar) bindings[3]
       , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-      , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+      , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
       );
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);

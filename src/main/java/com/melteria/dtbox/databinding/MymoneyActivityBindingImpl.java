@@ -45,7 +45,7 @@ public class  MymoneyActivityBindingImpl extends MymoneyActivityBinding {
       , (android.widget.ImageView) bindings[1]
       , (com.melteria.dtbox.customview.LeoTitleBar) bindings[2]
       , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-      , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+      , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
       , (android.widget.TextView) bindings[3]
       );
     this.imageBack.setTag(null);

@@ -126,7 +126,7 @@ public abstract class RecoverDetailActivityBinding extends ViewDataBinding {
     public final TextView txtExpandPrice;
 
     @NonNull
-    public final TextView txtFeature;
+    public final TextView txtIllFeature;
 
     @NonNull
     public final TextView txtFinishProgress;
@@ -188,7 +188,7 @@ public abstract class RecoverDetailActivityBinding extends ViewDataBinding {
         TextView txtAllPrice, TextView txtAmtDeductionIng, TextView txtAmtallIng, TextView txtCanokMoney,
         TextView txtCaseName, TextView txtCover, TextView txtDegree, TextView txtDeletePrice,
         TextView txtDiscountPrice, TextView txtDiscountPriceIng, TextView txtDoctor, TextView txtExpand,
-        TextView txtExpandPrice, TextView txtFeature, TextView txtFinishProgress, TextView txtIllName,
+        TextView txtExpandPrice, TextView txtIllFeature, TextView txtFinishProgress, TextView txtIllName,
         TextView txtPayPriceTitle, TextView txtPayPriceTrue, TextView txtPayText, TextView txtProgressZ,
         TextView txtStatus, TextView txtTimeConfirm, TextView txtTimeLost, TextView txtTimeMake,
         TextView txtTimeOver, TextView txtWaitTimeHave) {
@@ -227,7 +227,7 @@ public abstract class RecoverDetailActivityBinding extends ViewDataBinding {
         this.txtDoctor = txtDoctor;
         this.txtExpand = txtExpand;
         this.txtExpandPrice = txtExpandPrice;
-        this.txtFeature = txtFeature;
+        this.txtIllFeature = txtIllFeature;
         this.txtFinishProgress = txtFinishProgress;
         this.txtIllName = txtIllName;
         this.txtPayPriceTitle = txtPayPriceTitle;

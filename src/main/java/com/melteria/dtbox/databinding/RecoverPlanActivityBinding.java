@@ -58,22 +58,22 @@ public abstract class RecoverPlanActivityBinding extends ViewDataBinding {
     public final RelativeLayout relativeLayout;
 
     @NonNull
-    public final ShadowLayout shadowLayoutFirst;
+    public final ShadowLayout shadowLayoutL;
 
     @NonNull
-    public final ShadowLayout shadowLayoutSecond;
+    public final ShadowLayout shadowLayoutName;
 
     @NonNull
     public final ShadowLayout shadowLayoutThird;
 
     @NonNull
-    public final ShadowLayout shadowLayoutFourth;
+    public final ShadowLayout shadowLayoutUnverified;
 
     @NonNull
-    public final ShadowLayout shadowLayoutFifth;
+    public final ShadowLayout shadowLayoutDegree;
 
     @NonNull
-    public final ShadowLayout shadowLayoutSixth;
+    public final ShadowLayout shadowLayoutFeature;
 
     @NonNull
     public final ShadowLayout shadowLayoutSeventh;
@@ -82,37 +82,37 @@ public abstract class RecoverPlanActivityBinding extends ViewDataBinding {
     public final ShadowLayout shadowLayoutEighth;
 
     @NonNull
-    public final ShadowLayout shadowLayoutNinth;
+    public final ShadowLayout shadowLayoutVerified;
 
     @NonNull
-    public final ShadowLayout shadowLayoutTenth;
+    public final ShadowLayout shadowLayoutCommit;
 
     @NonNull
-    public final TextView textViewFirst;
+    public final TextView textBirthday;
 
     @NonNull
-    public final TextView textViewSecond;
+    public final TextView hintBirthday;
 
     @NonNull
-    public final TextView textViewThird;
+    public final TextView textCaseName;
 
     @NonNull
-    public final TextView textViewFourth;
+    public final TextView textDegree;
 
     @NonNull
-    public final TextView textViewFifth;
+    public final TextView viewCover;
 
     @NonNull
-    public final TextView textViewSixth;
+    public final TextView hintDegree;
 
     @NonNull
-    public final TextView textViewSeventh;
+    public final TextView hintCaseName;
 
     @NonNull
-    public final TextView textViewEighth;
+    public final TextView textPatientName;
 
     @NonNull
-    public final TextView textViewNinth;
+    public final TextView hintName;
 
     /**
      * Change it only through setOnClickListener. A direct write to this field marks nothing dirty,
@@ -130,12 +130,12 @@ public abstract class RecoverPlanActivityBinding extends ViewDataBinding {
         , ShadowLayout shadowLayoutTop, ShadowLayout shadowLayoutBottom, EditText searchEditText,
         ImageView imageView, LeoTitleBar leoTitleBar, LinearLayout linearFirst, LinearLayout linearSecond,
         LinearLayout linearThird, RecyclerView recyclerViewFirst, RecyclerView recyclerViewSecond,
-        RelativeLayout relativeLayout, ShadowLayout shadowLayoutFirst, ShadowLayout shadowLayoutSecond,
-        ShadowLayout shadowLayoutThird, ShadowLayout shadowLayoutFourth, ShadowLayout shadowLayoutFifth,
-        ShadowLayout shadowLayoutSixth, ShadowLayout shadowLayoutSeventh, ShadowLayout shadowLayoutEighth,
-        ShadowLayout shadowLayoutNinth, ShadowLayout shadowLayoutTenth, TextView textViewFirst, TextView textViewSecond,
-        TextView textViewThird, TextView textViewFourth, TextView textViewFifth, TextView textViewSixth, TextView textViewSeventh,
-        TextView textViewEighth, TextView textViewNinth) {
+        RelativeLayout relativeLayout, ShadowLayout shadowLayoutL, ShadowLayout shadowLayoutName,
+        ShadowLayout shadowLayoutThird, ShadowLayout shadowLayoutUnverified, ShadowLayout shadowLayoutDegree,
+        ShadowLayout shadowLayoutFeature, ShadowLayout shadowLayoutSeventh, ShadowLayout shadowLayoutEighth,
+        ShadowLayout shadowLayoutVerified, ShadowLayout shadowLayoutCommit, TextView textBirthday, TextView hintBirthday,
+        TextView textCaseName, TextView textDegree, TextView viewCover, TextView hintDegree, TextView hintCaseName,
+        TextView textPatientName, TextView hintName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.shadowLayoutTop = shadowLayoutTop;
         this.shadowLayoutBottom = shadowLayoutBottom;
@@ -148,25 +148,25 @@ public abstract class RecoverPlanActivityBinding extends ViewDataBinding {
         this.recyclerViewFirst = recyclerViewFirst;
         this.recyclerViewSecond = recyclerViewSecond;
         this.relativeLayout = relativeLayout;
-        this.shadowLayoutFirst = shadowLayoutFirst;
-        this.shadowLayoutSecond = shadowLayoutSecond;
+        this.shadowLayoutL = shadowLayoutL;
+        this.shadowLayoutName = shadowLayoutName;
         this.shadowLayoutThird = shadowLayoutThird;
-        this.shadowLayoutFourth = shadowLayoutFourth;
-        this.shadowLayoutFifth = shadowLayoutFifth;
-        this.shadowLayoutSixth = shadowLayoutSixth;
+        this.shadowLayoutUnverified = shadowLayoutUnverified;
+        this.shadowLayoutDegree = shadowLayoutDegree;
+        this.shadowLayoutFeature = shadowLayoutFeature;
         this.shadowLayoutSeventh = shadowLayoutSeventh;
         this.shadowLayoutEighth = shadowLayoutEighth;
-        this.shadowLayoutNinth = shadowLayoutNinth;
-        this.shadowLayoutTenth = shadowLayoutTenth;
-        this.textViewFirst = textViewFirst;
-        this.textViewSecond = textViewSecond;
-        this.textViewThird = textViewThird;
-        this.textViewFourth = textViewFourth;
-        this.textViewFifth = textViewFifth;
-        this.textViewSixth = textViewSixth;
-        this.textViewSeventh = textViewSeventh;
-        this.textViewEighth = textViewEighth;
-        this.textViewNinth = textViewNinth;
+        this.shadowLayoutVerified = shadowLayoutVerified;
+        this.shadowLayoutCommit = shadowLayoutCommit;
+        this.textBirthday = textBirthday;
+        this.hintBirthday = hintBirthday;
+        this.textCaseName = textCaseName;
+        this.textDegree = textDegree;
+        this.viewCover = viewCover;
+        this.hintDegree = hintDegree;
+        this.hintCaseName = hintCaseName;
+        this.textPatientName = textPatientName;
+        this.hintName = hintName;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);

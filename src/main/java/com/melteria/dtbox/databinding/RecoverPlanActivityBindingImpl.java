@@ -93,12 +93,12 @@ public class RecoverPlanActivityBindingImpl extends RecoverPlanActivityBinding {
         this.rootLayout.setTag(null);
         this.relativeLayout.setTag(null);
         this.shadowLayoutThird.setTag(null);
-        this.shadowLayoutSixth.setTag(null);
-        this.shadowLayoutFifth.setTag(null);
-        this.shadowLayoutFourth.setTag(null);
-        this.textViewFirst.setTag(null);
-        this.textViewThird.setTag(null);
-        this.textViewSecond.setTag(null);
+        this.shadowLayoutSeventh.setTag(null);
+        this.shadowLayoutEighth.setTag(null);
+        this.shadowLayoutCommit.setTag(null);
+        this.textBirthday.setTag(null);
+        this.textCaseName.setTag(null);
+        this.textDegree.setTag(null);
         setRootTag(root);
         // Schedules the first binding pass so the listener, still null here, is applied to every
         // click target.
@@ -178,12 +178,12 @@ public class RecoverPlanActivityBindingImpl extends RecoverPlanActivityBinding {
             this.shadowLayoutBottom.setOnClickListener(onClickListener);
             this.relativeLayout.setOnClickListener(onClickListener);
             this.shadowLayoutThird.setOnClickListener(onClickListener);
-            this.shadowLayoutSixth.setOnClickListener(onClickListener);
-            this.shadowLayoutFifth.setOnClickListener(onClickListener);
-            this.shadowLayoutFourth.setOnClickListener(onClickListener);
-            this.textViewFirst.setOnClickListener(onClickListener);
-            this.textViewThird.setOnClickListener(onClickListener);
-            this.textViewSecond.setOnClickListener(onClickListener);
+            this.shadowLayoutSeventh.setOnClickListener(onClickListener);
+            this.shadowLayoutEighth.setOnClickListener(onClickListener);
+            this.shadowLayoutCommit.setOnClickListener(onClickListener);
+            this.textBirthday.setOnClickListener(onClickListener);
+            this.textCaseName.setOnClickListener(onClickListener);
+            this.textDegree.setOnClickListener(onClickListener);
         }
     }
     // dirty flag

@@ -42,16 +42,18 @@ public abstract class ReportItemStridwalkBinding extends ViewDataBinding {
     public final TextView rotaXu2;
     @NonNull
     public final TextView titleHead;
+    @NonNull
+    public final TextView bottomBgUnused;
 
     /**
-     * Twelve TextView parameters in a row: any reordering still compiles but binds the wrong
+     * Thirteen TextView parameters in a row: any reordering still compiles but binds the wrong
      * views. The subclass passes them in exactly this order.
      */
     public ReportItemStridwalkBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView buContent, TextView buRemind, TextView degreeContent, TextView degreeRemind,
         TextView demotitleRota, TextView demotitleRotaBu, TextView demotitleRotaDegree,
         TextView rotaContent, TextView rotaRemind, TextView rotaXu, TextView rotaXu2,
-        TextView titleHead) {
+        TextView titleHead, TextView bottomBgUnused) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buContent = buContent;
         this.buRemind = buRemind;
@@ -65,6 +67,7 @@ public abstract class ReportItemStridwalkBinding extends ViewDataBinding {
         this.rotaXu = rotaXu;
         this.rotaXu2 = rotaXu2;
         this.titleHead = titleHead;
+        this.bottomBgUnused = bottomBgUnused;
     }
 
     @NonNull

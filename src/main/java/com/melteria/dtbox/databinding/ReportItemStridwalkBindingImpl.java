@@ -24,7 +24,7 @@ public class ReportItemStridwalkBindingImpl extends ReportItemStridwalkBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 1 to 12 hold the id'd views, and slot 0 is reserved for the root. The constructor
+        // Slots 1 to 13 hold the id'd views, and slot 0 is reserved for the root. The constructor
         // reads these slots by index, so renumbering here means editing it too.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txt_title_head, 1);
@@ -39,13 +39,14 @@ public class ReportItemStridwalkBindingImpl extends ReportItemStridwalkBinding  
         sViewsWithIds.put(R.id.txt_demotitle_rota_bu, 10);
         sViewsWithIds.put(R.id.txt_bu_content, 11);
         sViewsWithIds.put(R.id.txt_bu_remind, 12);
+        sViewsWithIds.put(R.id.txt_bottom_bg, 13);
     }
     @NonNull
     public final LinearLayout rootLayout;
 
     public ReportItemStridwalkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 13 = root + twelve id'd views. This must exceed the highest slot (12) by one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        // 14 = root + thirteen id'd views. This must exceed the highest slot (13) by one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public ReportItemStridwalkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not slot order. For example,
@@ -63,6 +64,7 @@ public class ReportItemStridwalkBindingImpl extends ReportItemStridwalkBinding  
             , (TextView) bindings[5]
             , (TextView) bindings[9]
             , (TextView) bindings[1]
+            , (TextView) bindings[13]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         // Drops the root's existing tag, then setRootTag ties this binding to the root view.

@@ -86,7 +86,7 @@ public class SetActivityBindingImpl extends SetActivityBinding  {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.onClickListener = OnClickListener;
+        this.mOnClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class SetActivityBindingImpl extends SetActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = this.onClickListener;
+        android.view.View.OnClickListener onClickListener = this.mOnClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null listener is applied too, which removes any earlier one from both views.

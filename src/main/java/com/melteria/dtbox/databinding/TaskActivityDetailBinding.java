@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lihang.ShadowLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melteria.dtbox.R;
 import com.melteria.dtbox.customview.LeoTitleBar;
 
@@ -25,10 +25,10 @@ import com.melteria.dtbox.customview.LeoTitleBar;
  */
 public abstract class TaskActivityDetailBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageTaskStatus;
+  public final ImageView imageStatus;
 
   @NonNull
-  public final LeoTitleBar leoTitleBar;
+  public final LeoTitleBar titleBar;
 
   @NonNull
   public final LinearLayout linearCenter;
@@ -37,7 +37,7 @@ public abstract class TaskActivityDetailBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ShadowLayout shadowLayoutBottom;
+  public final ShadowLayout layoutPay;
 
   @NonNull
   public final ShadowLayout shadowLayoutHead;
@@ -49,40 +49,40 @@ public abstract class TaskActivityDetailBinding extends ViewDataBinding {
   public final SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
-  public final TextView txtCaseHow;
+  public final TextView textDegree;
 
   @NonNull
-  public final TextView txtCaseName;
+  public final TextView textDiagnosis;
 
   @NonNull
-  public final TextView txtCaseShow;
+  public final TextView textSymptoms;
 
   @NonNull
   public final TextView txtConfirm;
 
   @NonNull
-  public final TextView txtConfirmTime;
+  public final TextView textConfirmTime;
 
   @NonNull
-  public final TextView txtCover;
+  public final TextView coverView;
 
   @NonNull
-  public final TextView txtOkTime;
+  public final TextView textExpireDate;
 
   @NonNull
-  public final TextView txtStatus;
+  public final TextView statusBarView;
 
   @NonNull
-  public final TextView txtTaskDoc;
+  public final TextView textDoctor;
 
   @NonNull
-  public final TextView txtTaskName;
+  public final TextView textTitle;
 
   @NonNull
-  public final TextView txtTaskTime;
+  public final TextView textMakeTime;
 
   @NonNull
-  public final TextView txtTotalPrice;
+  public final TextView textTotalPrice;
 
   /**
    * Writing this field directly skips the dirty flag and the rebind, so the views keep the old
@@ -96,33 +96,33 @@ public abstract class TaskActivityDetailBinding extends ViewDataBinding {
    * Reordering these parameters would swap views without any compile error.
    */
   public TaskActivityDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageTaskStatus, LeoTitleBar leoTitleBar, LinearLayout linearCenter,
-      RecyclerView recyclerView, ShadowLayout shadowLayoutBottom, ShadowLayout shadowLayoutHead,
-      ShadowLayout shadowLayoutAction, SmartRefreshLayout smartRefreshLayout, TextView txtCaseHow,
-      TextView txtCaseName, TextView txtCaseShow, TextView txtConfirm, TextView txtConfirmTime,
-      TextView txtCover, TextView txtOkTime, TextView txtStatus, TextView txtTaskDoc,
-      TextView txtTaskName, TextView txtTaskTime, TextView txtTotalPrice) {
+      ImageView imageStatus, LeoTitleBar titleBar, LinearLayout linearCenter,
+      RecyclerView recyclerView, ShadowLayout layoutPay, ShadowLayout shadowLayoutHead,
+      ShadowLayout shadowLayoutAction, SmartRefreshLayout smartRefreshLayout, TextView textDegree,
+      TextView textDiagnosis, TextView textSymptoms, TextView txtConfirm, TextView textConfirmTime,
+      TextView coverView, TextView textExpireDate, TextView statusBarView, TextView textDoctor,
+      TextView textTitle, TextView textMakeTime, TextView textTotalPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageTaskStatus = imageTaskStatus;
-    this.leoTitleBar = leoTitleBar;
+    this.imageStatus = imageStatus;
+    this.titleBar = titleBar;
     this.linearCenter = linearCenter;
     this.recyclerView = recyclerView;
-    this.shadowLayoutBottom = shadowLayoutBottom;
+    this.layoutPay = layoutPay;
     this.shadowLayoutHead = shadowLayoutHead;
     this.shadowLayoutAction = shadowLayoutAction;
     this.smartRefreshLayout = smartRefreshLayout;
-    this.txtCaseHow = txtCaseHow;
-    this.txtCaseName = txtCaseName;
-    this.txtCaseShow = txtCaseShow;
+    this.textDegree = textDegree;
+    this.textDiagnosis = textDiagnosis;
+    this.textSymptoms = textSymptoms;
     this.txtConfirm = txtConfirm;
-    this.txtConfirmTime = txtConfirmTime;
-    this.txtCover = txtCover;
-    this.txtOkTime = txtOkTime;
-    this.txtStatus = txtStatus;
-    this.txtTaskDoc = txtTaskDoc;
-    this.txtTaskName = txtTaskName;
-    this.txtTaskTime = txtTaskTime;
-    this.txtTotalPrice = txtTotalPrice;
+    this.textConfirmTime = textConfirmTime;
+    this.coverView = coverView;
+    this.textExpireDate = textExpireDate;
+    this.statusBarView = statusBarView;
+    this.textDoctor = textDoctor;
+    this.textTitle = textTitle;
+    this.textMakeTime = textMakeTime;
+    this.textTotalPrice = textTotalPrice;
   }
 
   /**

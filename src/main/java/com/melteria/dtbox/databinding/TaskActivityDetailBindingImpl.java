@@ -21,7 +21,7 @@ public class TaskActivityDetailBindingImpl extends TaskActivityDetailBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root and slot 1 is shadowLayoutAction. Neither is listed, so both are
-        // found by tag. Slot 17 (relative_bottom) becomes shadowLayoutBottom and slot 4
+        // found by tag. Slot 17 (relative_bottom) becomes layoutPay and slot 4
         // (shadowLayout_) becomes shadowLayoutHead.
         sViewsWithIds.put(R.id.txt_status, 2);
         sViewsWithIds.put(R.id.leoTitleBar, 3);
@@ -63,7 +63,7 @@ public class TaskActivityDetailBindingImpl extends TaskActivityDetailBinding  {
             , (com.lihang.ShadowLayout) bindings[17]
             , (com.lihang.ShadowLayout) bindings[4]
             , (com.lihang.ShadowLayout) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[15]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[15]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[14]

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lihang.ShadowLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melteria.dtbox.R;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
@@ -24,6 +24,12 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  * bindable variables.
  */
 public abstract class TaskFragmentBinding extends ViewDataBinding {
+  /**
+   * The RelativeLayout that holds the include_empty view.
+   */
+  @NonNull
+  public final RelativeLayout emptyLayout;
+
   @NonNull
   public final ImageView imageDoctor;
 
@@ -31,7 +37,7 @@ public abstract class TaskFragmentBinding extends ViewDataBinding {
   public final IncludeEmptyBinding includeEmpty;
 
   @NonNull
-  public final LinearLayout linearNoNet;
+  public final LinearLayout layoutNoNetwork;
 
   @NonNull
   public final RelativeLayout relativeTop;
@@ -46,10 +52,10 @@ public abstract class TaskFragmentBinding extends ViewDataBinding {
   public final ShadowLayout shadowLayoutNormal;
 
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final StickyListHeadersListView stickListView;
+  public final StickyListHeadersListView listView;
 
   /**
    * Typed as RelativeLayout, not TextView.
@@ -66,23 +72,24 @@ public abstract class TaskFragmentBinding extends ViewDataBinding {
    * observed field.
    */
   public TaskFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageDoctor, IncludeEmptyBinding includeEmpty, LinearLayout linearNoNet,
+      RelativeLayout emptyLayout, ImageView imageDoctor, IncludeEmptyBinding includeEmpty, LinearLayout layoutNoNetwork,
       RelativeLayout relativeTop, ShadowLayout shadowLayoutBad, ShadowLayout shadowLayoutHappy,
-      ShadowLayout shadowLayoutNormal, SmartRefreshLayout smartRefreshLayout,
-      StickyListHeadersListView stickListView, RelativeLayout txtContainer, TextView txtTri) {
+      ShadowLayout shadowLayoutNormal, SmartRefreshLayout refreshLayout,
+      StickyListHeadersListView listView, RelativeLayout txtContainer, TextView txtTri) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyLayout = emptyLayout;
     this.imageDoctor = imageDoctor;
     this.includeEmpty = includeEmpty;
     // Registers includeEmpty as contained in this binding, so its rebinds are driven from this one
     // rather than on their own.
     setContainedBinding(this.includeEmpty);
-    this.linearNoNet = linearNoNet;
+    this.layoutNoNetwork = layoutNoNetwork;
     this.relativeTop = relativeTop;
     this.shadowLayoutBad = shadowLayoutBad;
     this.shadowLayoutHappy = shadowLayoutHappy;
     this.shadowLayoutNormal = shadowLayoutNormal;
-    this.smartRefreshLayout = smartRefreshLayout;
-    this.stickListView = stickListView;
+    this.refreshLayout = refreshLayout;
+    this.listView = listView;
     this.txtContainer = txtContainer;
     this.txtTri = txtTri;
   }

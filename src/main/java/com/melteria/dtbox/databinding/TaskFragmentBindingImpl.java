@@ -46,6 +46,7 @@ public class TaskFragmentBindingImpl extends TaskFragmentBinding  {
     public TaskFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: includeEmpty, observed as local id 0 in onFieldChange.
         super(bindingComponent, root, 1
+            , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.ImageView) bindings[4]
             , (com.melteria.dtbox.databinding.IncludeEmptyBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[12]
@@ -53,7 +54,7 @@ public class TaskFragmentBindingImpl extends TaskFragmentBinding  {
             , (com.lihang.ShadowLayout) bindings[9]
             , (com.lihang.ShadowLayout) bindings[7]
             , (com.lihang.ShadowLayout) bindings[8]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
             , (se.emilsjolander.stickylistheaders.StickyListHeadersListView) bindings[11]
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.TextView) bindings[5]

@@ -2,7 +2,7 @@ package com.melteria.dtbox.push;
 
 import app.common.lib.util.DeviceUtils;
 import app.util.LogUtils;
-import app.core.base.api.ApiClient;
+import app.net.ApiClient;
 import app.params.RequestBodies;
 import app.core.base.util.BrandUtils;
 import app.update.util.UpdateUtils;
@@ -14,8 +14,8 @@ import com.huawei.hms.push.RemoteMessage;
 import com.melteria.dtbox.MyApplication;
 import com.melteria.dtbox.bean.basebean.ResponModel;
 
-import e.d0;
-import e.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Receives HMS token callbacks and uploads the token through the same uploadPushToken call the
@@ -44,13 +44,13 @@ public class DemoHmsMessageService extends HmsMessageService {
             ApiClient.getInstance();
             // The request runs on the scheduler passed to subscribeOn. Success and failure are
             // both only logged, so a failed upload is not retried.
-            ApiClient.getApiService().uploadPushToken(d0.create(x.b("application/json;charset=UTF-8"), body), MyApplication.getLoginUser().getToken()).subscribeOn(b.a.e1.b_2.b()).subscribe(new b.a.x0.g_2<ResponModel<String>>() {
+            ApiClient.getApiService().uploadPushToken(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), body), MyApplication.getLoginUser().getToken()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<ResponModel<String>>() {
                                                                                                                                                                                                            @Override
                                                                                                                                                                                                            public void accept(ResponModel<String> model) throws Exception {
                                                                                                                                                                                                                LogUtils.i("个推相关", "成功了");
                                                                                                                                                                                                            }
                                                                                                                                                                                                        }
-                    , new b.a.x0.g_2<Throwable>() {
+                    , new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             LogUtils.i("个推相关", throwable.toString());

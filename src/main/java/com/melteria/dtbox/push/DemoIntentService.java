@@ -5,7 +5,7 @@ import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.SpUtils;
 import app.util.TimeFormatUtils;
-import app.core.base.api.ApiClient;
+import app.net.ApiClient;
 import app.params.ApiPaths;
 import app.params.RequestBodies;
 import app.util2.DateUtils;
@@ -26,8 +26,8 @@ import com.melteria.dtbox.ui.MainActivity;
 import com.melteria.dtbox.ui.demo.activity.WelComeActivity;
 import com.melteria.dtbox.ui.fragment.mine.mymoney.MyMoneyActivity;
 
-import e.d0;
-import e.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Handles the client id and pass-through messages. The other callbacks are left empty, so those
@@ -49,13 +49,13 @@ public class DemoIntentService extends GTIntentService {
             // send the brand through otherTokenBody.
             String body = RequestBodies.deviceTokenBody(DeviceUtils.getDeviceModel(), DeviceUtils.getDeviceId(), clientId);
             ApiClient.getInstance();
-            ApiClient.getApiService().uploadPushToken(d0.create(x.b("application/json;charset=UTF-8"), body), MyApplication.getLoginUser().getToken()).subscribeOn(b.a.e1.b_2.b()).subscribe(new b.a.x0.g_2<ResponModel<String>>() {
+            ApiClient.getApiService().uploadPushToken(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), body), MyApplication.getLoginUser().getToken()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<ResponModel<String>>() {
                                                                                                                                                                                                            @Override
                                                                                                                                                                                                            public void accept(ResponModel<String> model) throws Exception {
                                                                                                                                                                                                                LogUtils.i("个推相关", "成功了");
                                                                                                                                                                                                            }
                                                                                                                                                                                                        }
-                    , new b.a.x0.g_2<Throwable>() {
+                    , new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             LogUtils.i("个推相关", throwable.toString());
@@ -80,7 +80,7 @@ public class DemoIntentService extends GTIntentService {
             // 13 with the data, and 2, 4 or 8 set healthRed and post event 14. Any other type is
             // ignored.
             if (pushBean.getData().getType() == 5 || pushBean.getData().getType() == 6) {
-                g.a.a.c_2.e().c(new EventBusBean(8));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusBean(8));
             } else if (pushBean.getData().getType() == 7) {
                 // msgDate is parsed as yyyy-MM-dd. A type 7 message dated any day but today does
                 // nothing.
@@ -104,12 +104,12 @@ public class DemoIntentService extends GTIntentService {
                     }
                 }
             } else if (pushBean.getData().getType() == 1 || pushBean.getData().getType() == 3) {
-                g.a.a.c_2.e().c(new EventBusBean(13, pushBean.getData()));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusBean(13, pushBean.getData()));
             } else if (pushBean.getData().getType() == 2 || pushBean.getData().getType() == 4 || pushBean.getData().getType() == 8) {
                 // The flag is stored as 1 before event 14 is posted, so it is kept even when no
                 // subscriber receives the event.
                 SpUtils.putParam("healthRed", 1);
-                g.a.a.c_2.e().c(new EventBusBean(14));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusBean(14));
             }
         }
     }

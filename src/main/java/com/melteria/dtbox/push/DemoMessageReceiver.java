@@ -2,7 +2,7 @@ package com.melteria.dtbox.push;
 
 import app.common.lib.util.DeviceUtils;
 import app.util.LogUtils;
-import app.core.base.api.ApiClient;
+import app.net.ApiClient;
 import app.params.RequestBodies;
 import app.core.base.util.BrandUtils;
 import app.update.util.UpdateUtils;
@@ -16,8 +16,8 @@ import com.melteria.dtbox.MyApplication;
 import com.melteria.dtbox.bean.basebean.ResponModel;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
 
-import e.d0;
-import e.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.List;
 
@@ -136,13 +136,13 @@ public class DemoMessageReceiver extends PushMessageReceiver {
             }
             String body = RequestBodies.otherTokenBody(deviceId, DeviceUtils.getDeviceId(), mRegId);
             ApiClient.getInstance();
-            ApiClient.getApiService().uploadPushToken(d0.create(x.b("application/json;charset=UTF-8"), body), MyApplication.getLoginUser().getToken()).subscribeOn(b.a.e1.b_2.b()).subscribe(new b.a.x0.g_2<ResponModel<String>>() {
+            ApiClient.getApiService().uploadPushToken(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), body), MyApplication.getLoginUser().getToken()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<ResponModel<String>>() {
                                                                                                                                                                                                            @Override
                                                                                                                                                                                                            public void accept(ResponModel<String> model) throws Exception {
                                                                                                                                                                                                                LogUtils.i("个推相关", "成功了");
                                                                                                                                                                                                            }
                                                                                                                                                                                                        }
-                    , new b.a.x0.g_2<Throwable>() {
+                    , new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             LogUtils.i("个推相关", throwable.toString());
@@ -176,13 +176,13 @@ public class DemoMessageReceiver extends PushMessageReceiver {
             }
             String body = RequestBodies.otherTokenBody(deviceId, DeviceUtils.getDeviceId(), mRegId);
             ApiClient.getInstance();
-            ApiClient.getApiService().uploadPushToken(d0.create(x.b("application/json;charset=UTF-8"), body), MyApplication.getLoginUser().getToken()).subscribeOn(b.a.e1.b_2.b()).subscribe(new b.a.x0.g_2<ResponModel<String>>() {
+            ApiClient.getApiService().uploadPushToken(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), body), MyApplication.getLoginUser().getToken()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<ResponModel<String>>() {
                                                                                                                                                                                                            @Override
                                                                                                                                                                                                            public void accept(ResponModel<String> model) throws Exception {
                                                                                                                                                                                                                LogUtils.i("个推相关", "成功了");
                                                                                                                                                                                                            }
                                                                                                                                                                                                        }
-                    , new b.a.x0.g_2<Throwable>() {
+                    , new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             LogUtils.i("个推相关", throwable.toString());

@@ -1,6 +1,6 @@
 package com.melteria.dtbox.ui;
 
-import a.g.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import a.s.a.e_2;
 import a.s.a.l;
 import app.util.IntentBuilder;
@@ -10,7 +10,7 @@ import app.common.base.util.network.NetworkEvent;
 import app.common.base.util.network.NetworkListener;
 import app.common.base.util.network.NetworkUtils;
 import app.kit.update.UpdateUtils;
-import app.main.core.api.MessageApi;
+import app.net.ApiClient;
 import app.ui.report.callback.ReportDetailCallback;
 import app.params.ApiPaths;
 import app.db.room.DatabaseHolder;
@@ -138,9 +138,9 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
 
     @Override
     public void initView() {
-        i_2.j(this)
-                .p(true)
-                .l();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
         PushTokenHelper.init(this);
         EventBus.getDefault().register(this);
         NetworkUtils.register(this, this);
@@ -313,15 +313,15 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
             case R.id.relative_tab_1:
                 selectedTabIndex = 0;
 
-                i_2.j(this)
-                        .p(false)
-                        .l();
+                ImmersionBar.with(this)
+                        .statusBarDarkFont(false)
+                        .init();
                 break;
             case R.id.relative_tab_2:
                 selectedTabIndex = 1;
-                i_2.j(this)
-                        .p(true)
-                        .l();
+                ImmersionBar.with(this)
+                        .statusBarDarkFont(true)
+                        .init();
                 break;
 
         }
@@ -561,9 +561,9 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
         if(!AppLauncher.isLoggedIn()) return;
         LogUtils.i("我没有插入成功吗","我这里没有走吗啊");
         DatabaseHolder.getInstance().messageDao().getMessages(MyApplication.getLoginUser().getId())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .e(new Consumer<List<MessageBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<MessageBean>>() {
                     @Override
                     public void accept(List<MessageBean> messageBeans) throws Exception {
                         if(messageBeans!=null&&messageBeans.size()>0){
@@ -573,9 +573,9 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
                         }
                     }
                 });
-        MessageApi.init();
+        ApiClient.init();
 
-                MessageApi.getService().getNewMessages(MyApplication.getLoginUser().getToken())
+                ApiClient.getService().getNewMessages(MyApplication.getLoginUser().getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ResponModel<List<MessageBean>>>() {

@@ -28,6 +28,6 @@ public class PlanListCallback extends RecoverListActivity.LoadingCallback<List<P
             activity.getRecoveryAdapter().notifyDataSetChanged();
         }
         // This runs on every success, so the empty view tracks planList whether or not it changed.
-        AppLauncher.showEmptyView(activity.planList, activity.getBinding().includeEmpty.emptyLayout);
+        AppLauncher.showEmptyView(activity.planList, activity.getBinding().includeEmpty.emptyContainer);
     }
 }

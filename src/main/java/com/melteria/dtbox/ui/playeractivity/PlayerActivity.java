@@ -2,8 +2,8 @@ package com.melteria.dtbox.ui.playeractivity;
 
 import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 
-import a.g.a.b_2;
-import a.g.a.i_2;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 import a.o.a.c_2;
 
 import android.Manifest;
@@ -54,7 +54,7 @@ import app.util2.AppLauncher;
 import app.main.video.player.util.PlayerViewUtils;
 import app.main.video.player.util.cache.VideoPreloader;
 
-import b.a.b0;
+import io.reactivex.Observable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -325,7 +325,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
     public void initView() {
         // The same FLAG_HIDE_NAVIGATION_BAR call is repeated when the share popup or the input
         // dialog is dismissed.
-        i_2.j(this).a(b_2.FLAG_HIDE_NAVIGATION_BAR).l();
+        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init();
 
         commentSheet = new c_2(this);
 
@@ -399,9 +399,9 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
     @Override
     public void setListener() {
         binding.setOnClickListener(this);
-        binding.commentSmartRefresh.a(new a.m.a.b.f.b_2() {
+        binding.commentSmartRefresh.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull a.m.a.b.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Load-more increments the page before fetching. The position comes from
                 // lastCommentId, which getCommentsList recomputes.
                 commentPage++;
@@ -599,7 +599,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
         sharePopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                i_2.j(PlayerActivity.this).a(b_2.FLAG_HIDE_NAVIGATION_BAR).l();
+                ImmersionBar.with(PlayerActivity.this).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init();
 
             }
         });
@@ -651,7 +651,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
         tiktokBean.getContentStatisticsResp().setShareCount(cu);
         binding.shareCountText.setText(AppLauncher.formatCount(tiktokBean.getContentStatisticsResp().getShareCount(), "分享"));
 
-        g.a.a.c_2.e().c(new EventBusBean(16, tiktokBean.getContentStatisticsResp().getShareCount()));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusBean(16, tiktokBean.getContentStatisticsResp().getShareCount()));
 
 
     }
@@ -818,7 +818,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
 
     public void updateCommentCount() {
         binding.commentCountText.setText(AppLauncher.formatCount(currentTiktok.getContentStatisticsResp().getCommentCount(), "写评论"));
-        g.a.a.c_2.e().c(new EventBusBean(5, currentTiktok.getContentStatisticsResp().getCommentCount()));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusBean(5, currentTiktok.getContentStatisticsResp().getCommentCount()));
 
 
     }
@@ -1088,9 +1088,9 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
 
         }
         // The keyboard opens 100 ms after the dialog. The timer is composed with bindToLifecycle.
-        b0.timer(100, TimeUnit.MILLISECONDS)
-                .subscribeOn(b.a.e1.b_2.b())
-                .observeOn(b.a.s0.d.a_2.a())
+        Observable.timer(100, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(aLong -> inputDialog.showKeyboard());
 
@@ -1113,7 +1113,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
             binding.collectImage.setImageResource(R.mipmap.icon_collec_truet);
         }
 
-        g.a.a.c_2.e().c(new EventBusBean(6, tiktokBean.getIsCollectFlag()));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusBean(6, tiktokBean.getIsCollectFlag()));
 
         viewModel.fetchVideoData(RequestBodies.contentOperBody(tiktokBean.getContentId(), operation), ParamsBuilder.build().showDialog(false)).observe(PlayerActivity.this, resource -> resource.handle(new PlayerNoopCallback(this)));
 
@@ -1183,7 +1183,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
         inputDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                i_2.j(PlayerActivity.this).a(b_2.FLAG_HIDE_NAVIGATION_BAR).l();
+                ImmersionBar.with(PlayerActivity.this).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init();
 
                 // Undoes the scroll done by message 4 (the same difference, negated). Message 5
                 // then puts the 16dp padding back after 300 ms.
@@ -1216,9 +1216,9 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
         binding.centerLayout.setAnimation(centerTranslate);
         centerTranslate.start();
         binding.centerLayout.setVisibility(View.GONE);
-        binding.commentSmartRefresh.b();
+        binding.commentSmartRefresh.finishLoadMore();
 
-        binding.commentSmartRefresh.h();
+        binding.commentSmartRefresh.finishRefresh();
         binding.shareImage.setClickable(false);
 
         commentItems.clear();
@@ -1246,7 +1246,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
         binding.emptyLayout.setVisibility(View.GONE);
         binding.noNetLayout.setVisibility(View.GONE);
         commentsAdapter.notifyDataSetChanged();
-        binding.commentSmartRefresh.a(false);
+        binding.commentSmartRefresh.setNoMoreData(false);
         // formatCount is passed "0" as its label here.
         binding.secondTitleText.setText("评论 " + AppLauncher.formatCount(tiktokBean.getContentStatisticsResp().getCommentCount(), "0"));
         binding.shareImage.setClickable(true);

@@ -1,6 +1,6 @@
 package com.melteria.dtbox.ui.report;
 
-import a.g.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
@@ -32,7 +32,7 @@ public class ReportDetailActivity extends BaseActivity<GameTitleViewModel, Activ
     public ReportAdapter adapter;
     @Override
     public void initView() {
-        i_2.j(this).p(false).l(); //白色字体
+        ImmersionBar.with(this).statusBarDarkFont(false).init(); //白色字体
         // The report must be passed as the "bean" extra. Every later step reads it without a null
         // check.
         report = (ReportBean) getIntent().getSerializableExtra("bean");
@@ -62,7 +62,7 @@ public class ReportDetailActivity extends BaseActivity<GameTitleViewModel, Activ
                 binding.textCover.setAnimation(alphaAnimation);
                 alphaAnimation.start();
 
-                i_2.j(this).p(true).l();  //黑色字体
+                ImmersionBar.with(this).statusBarDarkFont(true).init();  //黑色字体
             }
 
         }else{
@@ -70,7 +70,7 @@ public class ReportDetailActivity extends BaseActivity<GameTitleViewModel, Activ
                 binding.linearCover.setVisibility(View.GONE);
                 binding.textCover.setVisibility(View.GONE);
 
-                i_2.j(this).p(false).l();  //白色字体
+                ImmersionBar.with(this).statusBarDarkFont(false).init();  //白色字体
             }
         }
     }

@@ -3,7 +3,7 @@ package com.melteria.dtbox.ui.report;
 import app.util.LogUtils;
 import app.util.ScreenUtils;
 import app.widget.chart.bean.HistogramItem;
-import app.widget.chart.bean.LineChartItem;
+import chart.line.ChartLineItem;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -209,8 +209,8 @@ public class ReportSonAdapter extends BaseAdapter<Object> {
                 if (timeSpan.size() >= 2) {
                     LogUtils.i("我来看看这2个数据可以么", intervalList.size() + "====" + timeSpan.size());
                     binding.chartLineView.setHoriItems(intervalList);
-                    ArrayList<LineChartItem> list2 = new ArrayList<>();
-                    list2.add(new LineChartItem(timeSpan, R.color.report_rote, "昨日", true, true));
+                    ArrayList<ChartLineItem> list2 = new ArrayList<>();
+                    list2.add(new ChartLineItem(timeSpan, R.color.report_rote, "昨日", true, true));
                     binding.chartLineView.setItems(list2);
                 }
 
@@ -255,8 +255,8 @@ public class ReportSonAdapter extends BaseAdapter<Object> {
 
                 if (timeSpan.size() >= 2) {
                      binding.chartLineView.setHoriItems(intervalList);
-                    ArrayList<LineChartItem> list2 = new ArrayList<>();
-                    list2.add(new LineChartItem(timeSpan, R.color.report_rote, "昨日", true, true));
+                    ArrayList<ChartLineItem> list2 = new ArrayList<>();
+                    list2.add(new ChartLineItem(timeSpan, R.color.report_rote, "昨日", true, true));
                     binding.chartLineView.setItems(list2);
 
                 }
@@ -307,10 +307,10 @@ public class ReportSonAdapter extends BaseAdapter<Object> {
 
             if (timeSpan.size() >= 2) {
                 binding.chartLineView.setHoriItems(intervalList);
-                ArrayList<LineChartItem> list2 = new ArrayList<>();
+                ArrayList<ChartLineItem> list2 = new ArrayList<>();
                 // This series passes false as the fourth argument, where the other line charts
                 // pass true.
-                list2.add(new LineChartItem(timeSpan, R.color.report_rote, "昨日", false,true));
+                list2.add(new ChartLineItem(timeSpan, R.color.report_rote, "昨日", false,true));
                 binding.chartLineView.setItems(list2);
 
             }
@@ -359,8 +359,8 @@ public class ReportSonAdapter extends BaseAdapter<Object> {
 
                 if (timeSpan.size() >= 2) {
                     binding.chartLineView.setHoriItems(data);
-                    ArrayList<LineChartItem> list2 = new ArrayList<>();
-                    list2.add(new LineChartItem(timeSpan, R.color.report_rote, "昨日", true, true));
+                    ArrayList<ChartLineItem> list2 = new ArrayList<>();
+                    list2.add(new ChartLineItem(timeSpan, R.color.report_rote, "昨日", true, true));
                     binding.chartLineView.setItems(list2);
 
                 }

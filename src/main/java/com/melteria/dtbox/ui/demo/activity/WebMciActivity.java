@@ -1,7 +1,7 @@
 package com.melteria.dtbox.ui.demo.activity;
 
-import a.g.a.b_2;
-import a.g.a.i_2;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.callback.Loadable;
 import app.util.JsonUtils;
 import app.util.LogUtils;
@@ -162,9 +162,9 @@ public class WebMciActivity extends BaseActivity<NormalViewModel, ActivityWebMci
     @Override
     public void initView() {
         /*导航条状态*/
-        i_2.j(this)
-                .a(b_2.FLAG_HIDE_NAVIGATION_BAR)//隐藏导航栏
-                .l();
+        ImmersionBar.with(this)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)//隐藏导航栏
+                .init();
         webParams = new WebParamsBean();
         webParams.setWidth(ScreenUtils.getScreenWidth());
         webParams.setHeight(ScreenUtils.getScreenHeight());

@@ -1,7 +1,7 @@
 package com.melteria.dtbox.ui.demo.activity;
 
-import a.g.a.b_2;
-import a.g.a.i_2;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ScreenUtils;
@@ -32,8 +32,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import b.a.b0;
-import b.a.s0.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.melteria.dtbox.R;
 import com.melteria.dtbox.base.BaseActivity;
@@ -173,9 +173,9 @@ public class WebMciOriActivity extends BaseActivity<NormalViewModel, ActivityWeb
     public void initView() {
         // Kept hidden until the page reports 100% progress, then shown 500 ms later.
         binding.webView.setVisibility(View.INVISIBLE);
-        i_2.j(this)
-                .a(b_2.FLAG_HIDE_NAVIGATION_BAR)
-                .l();
+        ImmersionBar.with(this)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                .init();
         webParams = new WebParamsBean();
         webParams.setWidth(ScreenUtils.getScreenWidth());
         webParams.setHeight(ScreenUtils.getScreenHeight());
@@ -293,7 +293,7 @@ public class WebMciOriActivity extends BaseActivity<NormalViewModel, ActivityWeb
                     binding.progressBar.setVisibility(View.GONE);
                 }
                 if (newProgress == 100 && binding.webView.getVisibility() == View.INVISIBLE) {
-                    b0.timer(500, TimeUnit.MILLISECONDS).observeOn(a_2.a()).compose(bindToLifecycle())
+                    Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
                             .subscribe(time -> {
                                 binding.webView.setVisibility(View.VISIBLE);
                             });

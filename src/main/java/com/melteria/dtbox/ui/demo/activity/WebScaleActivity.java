@@ -13,7 +13,7 @@ import com.melteria.dtbox.base.NormalViewModel;
 import com.melteria.dtbox.bean.basebean.EventBusBean;
 import com.melteria.dtbox.databinding.ActivityWebScaleBinding;
 
-import g.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the page from the "url" extra with the title bar attached. The page can close this screen
@@ -93,7 +93,7 @@ public class WebScaleActivity extends BaseActivity<NormalViewModel, ActivityWebS
         public void onClickToBack() {
             // An EventBusBean with code 15 is posted before the activity finishes, so listeners
             // learn the page closed itself.
-            c_2.e().c(new EventBusBean(15));
+            EventBus.getDefault().post(new EventBusBean(15));
             WebScaleActivity.this.finish();
         }
     }

@@ -1,6 +1,6 @@
 package com.melteria.dtbox.ui.fragment.health;
 
-import app.chart.view.model.ChartSeries;
+import chart.line.ChartLineItem;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,8 +48,8 @@ public class HealthCardAdapter extends BaseAdapter<RecoverTrendBean> {
                 }
             }
             cardBinding.chartLineView.setHoriItems(items);
-            ArrayList<ChartSeries> chartSeries = new ArrayList<>();
-            chartSeries.add(new ChartSeries(series, R.color.white, "昨日", true, true));
+            ArrayList<ChartLineItem> chartSeries = new ArrayList<>();
+            chartSeries.add(new ChartLineItem(series, R.color.white, "昨日", true, true));
             cardBinding.chartLineView.setItems(chartSeries);
             // Both branches set all three visibilities because rows are reused.
             cardBinding.chartHaveText.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package com.melteria.dtbox.ui.fragment.health;
 
 import a.b.a.e.g_2;
 import a.b.a.g.c_2;
-import a.m.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.dialog.AddRecordDialog;
 import app.dialog.common.ConfirmDialog;
 import app.dialog.common.DownloadDialog;
@@ -51,7 +51,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.b0;
+import io.reactivex.Observable;
 
 import com.lihang.nbadapter.BaseAdapter;
 import com.melteria.dtbox.MyApplication;
@@ -130,9 +130,9 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
         binding.setOnClickListener(this);
 
         /**下拉刷新*/
-        ((HealthFragmentBinding) binding).smartRefreshLayout.a(new d_2() {
+        ((HealthFragmentBinding) binding).smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull a.m.a.b.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadType = 2;
                 // The refresh cursor is the trueId of the first row, so stickyList must hold at
                 // least one row here. loadType 2 goes with the first row and pull-down refresh.
@@ -143,9 +143,9 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
             }
         });
         /**上拉加载*/
-        ((HealthFragmentBinding) binding).smartRefreshLayout.a(new a.m.a.b.f.b_2() {
+        ((HealthFragmentBinding) binding).smartRefreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull a.m.a.b.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 
                 loadType = 1;
                 // The load-more cursor is the trueId of the last row, paired with loadType 1.
@@ -327,7 +327,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
                 // Waits 100 ms after show() before asking for the keyboard, so the request comes
                 // once the dialog is up. bindToLifecycle drops the timer if the fragment's
                 // lifecycle ends first.
-                b0.timer(100, TimeUnit.MILLISECONDS).subscribeOn(b.a.e1.b_2.b()).observeOn(b.a.s0.d.a_2.a()).compose(this.bindToLifecycle()).subscribe(tick->{
+                Observable.timer(100, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).compose(this.bindToLifecycle()).subscribe(tick->{
                     recordDialog.showKeyboard();
                 });
                 break;

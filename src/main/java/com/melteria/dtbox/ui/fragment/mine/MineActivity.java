@@ -2,7 +2,7 @@ package com.melteria.dtbox.ui.fragment.mine;
 
 import a.b.a.e.g_2;
 import a.b.a.g.b_2;
-import a.g.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.SpUtils;
 import app.util.TimeFormatUtils;
 import app.util.ToastUtils;
@@ -55,7 +55,7 @@ import com.melteria.dtbox.ui.fragment.mine.message.MessageActivity;
 import com.melteria.dtbox.ui.fragment.mine.mymoney.MyMoneyActivity;
 import com.melteria.dtbox.ui.fragment.plan.recover.recoverlist.RecoverListActivity;
 
-import g.a.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -104,8 +104,8 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
 
     @Override
     public void initView() {
-        g.a.a.c_2.e().e(this);
-        i_2.j(this).p(true).l();
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         rxPermissions = new c_2(this);
         // The entry animation waits for the first layout pass so the box is measured. The listener
         // removes itself, so later relayouts do not replay the animation.
@@ -240,7 +240,7 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
     /**
      * Only events of type 9 are acted on; they re-read the comment red-dot flag.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onbackEvent(EventBusBean eventBusBean) {
         if (eventBusBean.getType() == 9) {
             isShowRed();
@@ -589,7 +589,7 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with the g.a.a.c_2.e().e(this) call in initView.
-        g.a.a.c_2.e().g(this);
+        // Pairs with the EventBus.getDefault().register(this) call in initView.
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 }

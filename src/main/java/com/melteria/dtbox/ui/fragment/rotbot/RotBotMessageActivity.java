@@ -37,8 +37,8 @@ import com.melteria.dtbox.databinding.ItemRotbotMessage3Binding;
 import com.melteria.dtbox.ui.MainActivity;
 import com.melteria.dtbox.ui.fragment.task.detail.TaskDetailActivity;
 
-import g.a.a.c_2;
-import g.a.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,7 +57,7 @@ public class RotBotMessageActivity extends BaseActivity<RotMessageViewModel, Act
 	public String fromSource;
 	public boolean loadPending;
 	/**
-	 * What 1 loads messages. What 2 calls binding.refreshLayout.h() once the load has been
+	 * What 1 loads messages. What 2 calls binding.refreshLayout.finishRefresh() once the load has been
 	 * started, and is skipped when binding is null.
 	 */
 	public Handler handler = new Handler() {
@@ -70,7 +70,7 @@ public class RotBotMessageActivity extends BaseActivity<RotMessageViewModel, Act
 					break;
 				case 2:
 					if (binding != null) {
-						binding.refreshLayout.h();
+						binding.refreshLayout.finishRefresh();
 					}
 					break;
 				default:
@@ -90,7 +90,7 @@ public class RotBotMessageActivity extends BaseActivity<RotMessageViewModel, Act
 		// When entering from "Main", only the first transition end triggers the initial load.
 		// Later transition ends just clear ApiPaths.isDebug.
 		loadPending = true;
-		c_2.e().e(this);
+		EventBus.getDefault().register(this);
 		binding.includeEmpty.setEmptyImage(R.mipmap.pic_task_no);
 		binding.includeEmpty.setEmptyText("暂无消息");
 		messageAdapter = new RotMessageAdapter(this);
@@ -110,9 +110,9 @@ public class RotBotMessageActivity extends BaseActivity<RotMessageViewModel, Act
 	public void initData2() {
 		binding.setOnCliclListener(this);
 		//下拉加载
-		binding.refreshLayout.a(new a.m.a.b.f.d_2() {
+		binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
 			@Override
-			public void b(@NonNull a.m.a.b.b.j_2 refreshLayout) {
+			public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 				// Pull-to-refresh posts a load 1500 ms later instead of loading immediately.
 				handler.sendEmptyMessageDelayed(1, 1500);
 			}
@@ -183,8 +183,8 @@ public class RotBotMessageActivity extends BaseActivity<RotMessageViewModel, Act
 	public void onDestroy() {
 		super.onDestroy();
 		LogUtils.i("我这里有没有走啊", "onDestroy");
-		// This pairs with the c_2.e().e(this) call in initView.
-		c_2.e().g(this);
+		// This pairs with the EventBus.getDefault().register(this) call in initView.
+		EventBus.getDefault().unregister(this);
 	}
 
 	public void downLoadApp() {
@@ -197,7 +197,7 @@ public class RotBotMessageActivity extends BaseActivity<RotMessageViewModel, Act
 		downloadDialog.startDownload("1.2", fileName, "https://files.example/apk/app-release.apk");
 	}
 
-	@j_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onbackEvent(EventBusBean eventBusBean) {
 		switch (eventBusBean.getType()) {
 			case 9://刷新界面
@@ -207,7 +207,7 @@ public class RotBotMessageActivity extends BaseActivity<RotMessageViewModel, Act
 				messages.addAll(beans);
 				messageAdapter.notifyItemRangeInserted(messages.size(), beans.size());
 				messageAdapter.notifyItemRangeChanged(messages.size(), messages.size());
-				AppLauncher.updateEmptyView(messages, binding.includeEmpty.layoutEmpty);
+				AppLauncher.updateEmptyView(messages, binding.includeEmpty.emptyContainer);
 				break;
 			case 99://关闭下载弹框
 				downloadDialog.dismiss();
@@ -215,7 +215,7 @@ public class RotBotMessageActivity extends BaseActivity<RotMessageViewModel, Act
 		}
 	}
 
-	@j_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onbackEvent(ProgressBean progressBean) {
 		if (progressBean != null) {
 			// The max is set before the progress, so the progress is measured against the new max.
@@ -259,13 +259,13 @@ public class RotBotMessageActivity extends BaseActivity<RotMessageViewModel, Act
 		// of the first item shown are queried. Both results are reversed before use.
 		if (messages.size() <= 0) {
 			DatabaseHolder.getDatabase().messageDao().getMessages(MyApplication.getLoginUser().getId())
-					.b(b.a.e1.b_2.b())
-					.a(b.a.s0.d.a_2.a())
-					.e(new b.a.x0.g_2<List<MessageBean>>() {
+					.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+					.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+					.subscribe(new io.reactivex.functions.Consumer<List<MessageBean>>() {
 						@Override
 						public void accept(List<MessageBean> messageBeans) throws Exception {
 							Collections.reverse(messageBeans);
-							AdapterRefreshUtils.appendDataWithEmptyView(messages, messageBeans, messageAdapter, binding.includeEmpty.layoutEmpty);
+							AdapterRefreshUtils.appendDataWithEmptyView(messages, messageBeans, messageAdapter, binding.includeEmpty.emptyContainer);
 							if (messageBeans != null && messageBeans.size() > 0) {
 								// After the first load, the list scrolls to its last item.
 								binding.recyclerView.scrollToPosition(messages.size() - 1);
@@ -276,9 +276,9 @@ public class RotBotMessageActivity extends BaseActivity<RotMessageViewModel, Act
 			handler.sendEmptyMessageDelayed(2, 500);
 		} else {
 			DatabaseHolder.getDatabase().messageDao().getMessagesBefore(MyApplication.getLoginUser().getId(), messages.get(0).getId())
-					.b(b.a.e1.b_2.b())
-					.a(b.a.s0.d.a_2.a())
-					.e(new b.a.x0.g_2<List<MessageBean>>() {
+					.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+					.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+					.subscribe(new io.reactivex.functions.Consumer<List<MessageBean>>() {
 						@Override
 						public void accept(List<MessageBean> beans) throws Exception {
 							Collections.reverse(beans);

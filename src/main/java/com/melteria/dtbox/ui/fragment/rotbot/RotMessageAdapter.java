@@ -97,35 +97,35 @@ public class RotMessageAdapter extends BaseAdapter<MessageBean>{
             // Every branch sets layoutDetail visibility because a recycled holder keeps the
             // previous row's state.
             if(data.getType() == 1){//当前任务
-                binding.imgIcon.setImageResource(R.mipmap.icon_rotbot_current_project);
+                binding.imageTitle.setImageResource(R.mipmap.icon_rotbot_current_project);
                 binding.layoutDetail.setVisibility(View.VISIBLE);
             }else if(data.getType() == 2){
-                binding.imgIcon.setImageResource(R.mipmap.icon_rotbot_current_project);
+                binding.imageTitle.setImageResource(R.mipmap.icon_rotbot_current_project);
                 binding.layoutDetail.setVisibility(View.VISIBLE);
             }else if(data.getType() == 7){
-                binding.imgIcon.setImageResource(R.mipmap.icon_prescribe);//处方笺审核不通过
+                binding.imageTitle.setImageResource(R.mipmap.icon_prescribe);//处方笺审核不通过
                 binding.txtTitle.setText("处方笺审核不通过");
                 binding.txtContent.setText(data.getContent());
                 binding.layoutDetail.setVisibility(View.GONE);
             }else{ //提醒
-                binding.imgIcon.setImageResource(R.mipmap.icon_rotbot_current_remind);
+                binding.imageTitle.setImageResource(R.mipmap.icon_rotbot_current_remind);
                 binding.layoutDetail.setVisibility(View.VISIBLE);
             }
 
             // Both branches are needed because a recycled holder keeps the time visibility the
             // previous row left.
             if(data.getIsShowTime() == 1){
-                binding.txtTime.setVisibility(View.VISIBLE);
-                binding.txtTime.setText(TimeFormatUtils.formatSmartDate(data.getCreateTime()));
+                binding.txtShowTime.setVisibility(View.VISIBLE);
+                binding.txtShowTime.setText(TimeFormatUtils.formatSmartDate(data.getCreateTime()));
             }else{
-                binding.txtTime.setVisibility(View.GONE);
+                binding.txtShowTime.setVisibility(View.GONE);
             }
             // The bean is the tag the shared click listener reads to know which message was
             // tapped.
-            binding.layoutItem.setTag(data);
+            binding.linearItem.setTag(data);
 
 
-            binding.layoutItem.setOnClickListener(clickListener);
+            binding.linearItem.setOnClickListener(clickListener);
             binding.txtTitle.setText(data.getTitle());
             binding.txtContent.setText(data.getContent());
 
@@ -151,10 +151,10 @@ public class RotMessageAdapter extends BaseAdapter<MessageBean>{
             binding.txtDuration.setText(""+time +  "分钟" + " (" + startTiem + "-" + endTime + ")");
 
             if(data.getIsShowTime() == 1){
-                binding.txtTime.setVisibility(View.VISIBLE);
-                binding.txtTime.setText(TimeFormatUtils.formatSmartDate(data.getCreateTime()));
+                binding.txtShowTime.setVisibility(View.VISIBLE);
+                binding.txtShowTime.setText(TimeFormatUtils.formatSmartDate(data.getCreateTime()));
             }else{
-                binding.txtTime.setVisibility(View.GONE);
+                binding.txtShowTime.setVisibility(View.GONE);
             }
 
 
@@ -195,17 +195,17 @@ public class RotMessageAdapter extends BaseAdapter<MessageBean>{
             // the same view.
             binding.imgAvatar.setTag(R.id.image_value,data.getCommentMessage().getIcon());
             if(data.getIsShowTime() == 1){
-                binding.txtTime.setVisibility(View.VISIBLE);
-                binding.txtTime.setText(TimeFormatUtils.formatSmartDate(data.getCreateTime()));
+                binding.txtShowTime.setVisibility(View.VISIBLE);
+                binding.txtShowTime.setText(TimeFormatUtils.formatSmartDate(data.getCreateTime()));
             }else{
-                binding.txtTime.setVisibility(View.GONE);
+                binding.txtShowTime.setVisibility(View.GONE);
             }
-            binding.layoutItem.setTag(data);
+            binding.linearCommentItem.setTag(data);
             // Both tags are set before the listener is attached. The bean is the default tag, and
             // the binding is stored under linear_.
-            binding.layoutItem.setTag(R.id.linear_,binding);
+            binding.linearCommentItem.setTag(R.id.linear_,binding);
 
-            binding.layoutItem.setOnClickListener(clickListener);
+            binding.linearCommentItem.setOnClickListener(clickListener);
         }
     }
 }

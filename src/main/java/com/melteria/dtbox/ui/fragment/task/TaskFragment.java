@@ -26,8 +26,8 @@ import com.melteria.dtbox.bean.basebean.ParamsBuilder;
 import com.melteria.dtbox.databinding.TaskFragmentBinding;
 import com.melteria.dtbox.ui.fragment.task.detail.TaskDetailActivity;
 
-import a.m.a.b.b.j_2;
-import a.m.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class TaskFragment extends BaseFragment<TaskViewModel, TaskFragmentBindin
             // Only messages with what == 1 act. Any other message is ignored.
             if(msg.what == 1){
                 if(binding.refreshLayout != null){
-                    binding.refreshLayout.h(false);
+                    binding.refreshLayout.finishRefresh(false);
                 }
             }
         }
@@ -106,8 +106,8 @@ public class TaskFragment extends BaseFragment<TaskViewModel, TaskFragmentBindin
     @Override
     public void initView(Bundle savedInstanceState) {
         NetworkUtils.register(getActivity(), this);
-        binding.emptyLayout.setEmptyImage(R.mipmap.pic_task_no);
-        binding.emptyLayout.setEmptyText("暂无任务");
+        binding.includeEmpty.setEmptyImage(R.mipmap.pic_task_no);
+        binding.includeEmpty.setEmptyText("暂无任务");
         adapter = new StickyAdapter(getActivity(), this);
         adapter.setItems(stickyBeans);
         binding.listView.setAdapter(adapter);
@@ -119,9 +119,9 @@ public class TaskFragment extends BaseFragment<TaskViewModel, TaskFragmentBindin
 
     @Override
     public void initData() {
-        binding.refreshLayout.a(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadTasks(1,false);
             }
         });
@@ -169,6 +169,6 @@ public class TaskFragment extends BaseFragment<TaskViewModel, TaskFragmentBindin
             binding.listView.setSelection(mBeans.size());
 
         }
-        AppLauncher.update(stickyBeans,binding.emptyLayout.txtEmpty);
+        AppLauncher.update(stickyBeans,binding.includeEmpty.txtEmpty);
     }
 }

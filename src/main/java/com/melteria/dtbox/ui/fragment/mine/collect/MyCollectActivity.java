@@ -1,8 +1,8 @@
 package com.melteria.dtbox.ui.fragment.mine.collect;
 
-import a.m.a.b.b.j_2;
-import a.m.a.b.f.b_2;
-import a.m.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.mine.collect.callback.CollectListCallback;
 import app.mine.collect.callback.CollectGridCallback;
 import app.mine.collect.callback.VideoCollectClickCallback;
@@ -73,9 +73,9 @@ public class MyCollectActivity extends BaseActivity<BoxViewModel, MineCollectAct
     @Override
     public void initListener() {
         binding.titleBar.barLeftBtn.setOnClickListener(this);
-        binding.refreshLayout.a(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Clearing before the request is what sends getBoxList down the first-load branch.
                 // Without it, a refresh would page on from the old last item.
                 page = 1;
@@ -85,9 +85,9 @@ public class MyCollectActivity extends BaseActivity<BoxViewModel, MineCollectAct
             }
         });
 
-        binding.refreshLayout.a(new b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is only counted here. The request itself is keyed by the last
                 // item's id.
                 page++;

@@ -1,8 +1,8 @@
 package com.melteria.dtbox.ui.fragment.mine.coupon;
 
-import a.m.a.b.b.j_2;
-import a.m.a.b.f.b_2;
-import a.m.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.coupon.CouponsCallback;
 import app.util.IntentBuilder;
 import app.util2.AppLauncher;
@@ -55,9 +55,9 @@ public class CouponsActivity extends BaseActivity<CouponViewModel, CouponActivit
     @Override
     public void initListener() {
         binding.leoTitleBar.barRightText.setOnClickListener(this);
-        binding.smartRefreshLayout.a(new d_2() {
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting the cursor to 0 makes the next request fetch the first page.
                 lastCouponId = 0;
                 page = 1;
@@ -65,9 +65,9 @@ public class CouponsActivity extends BaseActivity<CouponViewModel, CouponActivit
             }
         });
 
-        binding.smartRefreshLayout.a(new b_2() {
+        binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The cursor is the couponId of the last shown coupon. With an empty list the
                 // previous cursor is kept.
                 if (coupons.size() > 0) {

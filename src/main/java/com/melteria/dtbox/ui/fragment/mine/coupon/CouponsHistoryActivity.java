@@ -1,8 +1,8 @@
 package com.melteria.dtbox.ui.fragment.mine.coupon;
 
-import a.m.a.b.b.j_2;
-import a.m.a.b.f.b_2;
-import a.m.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.coupon.CouponsHistoryCallback;
 
 import android.view.View;
@@ -53,9 +53,9 @@ public class CouponsHistoryActivity extends BaseActivity<CouponViewModel, Coupon
 
     @Override
     public void initListener() {
-        binding.smartRefreshLayout.a(new d_2() {
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A cursor of 0 asks for the first page again.
                 lastCouponId = 0;
                 page = 1;
@@ -63,9 +63,9 @@ public class CouponsHistoryActivity extends BaseActivity<CouponViewModel, Coupon
             }
         });
 
-        binding.smartRefreshLayout.a(new b_2() {
+        binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The cursor advances to the last shown coupon's id. An empty list keeps the old
                 // cursor.
                 if (coupons.size() > 0) {

@@ -55,7 +55,7 @@ public class MessageActivity extends BaseActivity<RotMessageViewModel, MessageAc
                     break;
                 case 2:
                     if (binding != null) {
-                        binding.smartRefreshLayout.h();
+                        binding.smartRefreshLayout.finishRefresh();
                     }
                     break;
             }
@@ -106,9 +106,9 @@ public class MessageActivity extends BaseActivity<RotMessageViewModel, MessageAc
 
         binding.leoTitleBar.barLeftBtn.setOnClickListener(this);
 
-        binding.smartRefreshLayout.a(new a.m.a.b.f.d_2() {
+        binding.smartRefreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(@NonNull a.m.a.b.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // A pull-to-refresh posts what 1, which loads older messages 1500 ms later.
                 handler.sendEmptyMessageDelayed(1, 1500);
             }
@@ -145,7 +145,7 @@ public class MessageActivity extends BaseActivity<RotMessageViewModel, MessageAc
             messageList.addAll(messageList1);
             adapter.notifyItemRangeInserted(messageList.size(), messageList1.size());
             adapter.notifyItemRangeChanged(messageList.size(), messageList.size());
-            AppLauncher.updateEmptyView(messageList, binding.includeEmpty.emptyView);
+            AppLauncher.updateEmptyView(messageList, binding.includeEmpty.emptyContainer);
 
         }
     }
@@ -184,14 +184,14 @@ public class MessageActivity extends BaseActivity<RotMessageViewModel, MessageAc
             DatabaseHolder.getDatabase()
                     .messageDao()
                     .getMessages(MyApplication.getLoginUser().getId())
-                    .b(b.a.e1.b_2.b())
-                    .a(b.a.s0.d.a_2.a())
-                    .e(new b.a.x0.g_2<List<MessageBean>>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<List<MessageBean>>() {
                         @Override
                         public void accept(List<MessageBean> messageBeans) throws Exception {
                             // 刷新
                             Collections.reverse(messageBeans);
-                            AdapterRefreshUtils.appendDataWithEmptyView(messageList, messageBeans, adapter, binding.includeEmpty.emptyView);
+                            AdapterRefreshUtils.appendDataWithEmptyView(messageList, messageBeans, adapter, binding.includeEmpty.emptyContainer);
                             if (messageBeans != null && messageBeans.size() > 0) {
                                 // After the first load the list scrolls to its last item.
                                 binding.recyclerView.scrollToPosition(messageList.size() - 1);
@@ -207,9 +207,9 @@ public class MessageActivity extends BaseActivity<RotMessageViewModel, MessageAc
                     .messageDao()
                     .getMessagesBefore(MyApplication.getLoginUser().getId(),
                             messageList.get(0).getId())
-                    .b(b.a.e1.b_2.b())
-                    .a(b.a.s0.d.a_2.a())
-                    .e(new b.a.x0.g_2<List<MessageBean>>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<List<MessageBean>>() {
                         @Override
                         public void accept(List<MessageBean> messageBeans) throws Exception {
                             // 刷新

@@ -5,9 +5,9 @@ import app.util2.AppLauncher;
 import app.money.MyMoneyCallback;
 import app.module.core.widget.dialog.ConfirmDialog;
 
-import app.refresh.core.layout.api.RefreshLayout;
-import app.refresh.core.layout.listener.LoadMoreListener;
-import app.refresh.core.layout.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.view.View;
 
@@ -155,7 +155,7 @@ public class MyMoneyActivity extends BaseActivity<MyMoneyViewModel, MymoneyActiv
         binding.setOnClickListener(this);
         binding.titleBar.bt_setting.setOnClickListener(this);
 
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // A pull refresh restarts from the first page without a dialog.
@@ -165,7 +165,7 @@ public class MyMoneyActivity extends BaseActivity<MyMoneyViewModel, MymoneyActiv
             }
         });
 
-        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNumber += 1;

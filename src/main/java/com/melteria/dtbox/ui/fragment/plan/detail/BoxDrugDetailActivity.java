@@ -1,6 +1,6 @@
 package com.melteria.dtbox.ui.fragment.plan.detail;
 
-import app.ui.StatusBarStyle;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.LogUtils;
 import app.util.ScreenUtils;
 
@@ -63,7 +63,7 @@ public class BoxDrugDetailActivity extends BaseActivity<NormalViewModel, PlanBox
 
     @Override
     public void initView() {
-        StatusBarStyle.with(this).apply();
+        ImmersionBar.with(this).init();
         imagePic = getIntent().getStringExtra("imagePic");
         // Missing extras fall back to 0 for id and caseId and to 1 for drugType.
         itemId = getIntent().getIntExtra("id", 0);
@@ -239,16 +239,16 @@ public class BoxDrugDetailActivity extends BaseActivity<NormalViewModel, PlanBox
                 // The status bar goes to light font only when the popular fragment is not using
                 // dark font; otherwise it is left as is.
                 if (popularFragment != null && !popularFragment.isDarkFont()) {
-                    StatusBarStyle.with(this).darkFont(false).apply();
+                    ImmersionBar.with(this).statusBarDarkFont(false).init();
                 }
                 selectedTab = TAB_POPULAR;
                 break;
             case R.id.relative_tab_2:
-                StatusBarStyle.with(this).darkFont(true).apply();
+                ImmersionBar.with(this).statusBarDarkFont(true).init();
                 selectedTab = TAB_RECORD;
                 break;
             case R.id.relative_tab_3:
-                StatusBarStyle.with(this).darkFont(true).apply();
+                ImmersionBar.with(this).statusBarDarkFont(true).init();
                 selectedTab = TAB_ORAL_MEDICINE;
                 break;
         }

@@ -12,7 +12,7 @@ import app.task.detail.pay.PlanDetailCallback;
 import app.task.detail.pay.WxPayCallback;
 import app.util2.PayResult;
 import app.main.core.widget.popup.BlurPopup;
-import app.view.bar.StatusBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import android.annotation.SuppressLint;
 import android.os.Handler;
@@ -129,7 +129,7 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailViewModel, TaskAc
     public void initView() {
 
         EventBus.getDefault().register(this);
-        StatusBar.with(this)
+        ImmersionBar.with(this)
                 .init();
 
         // Sizes the placeholder view to the status bar height so the layout below sits under the

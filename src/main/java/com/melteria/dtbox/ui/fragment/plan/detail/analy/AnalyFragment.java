@@ -74,8 +74,8 @@ public class AnalyFragment extends BaseFragment<AnalyViewModel, DetailAnalyFragm
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        binding.includeEmpty.setIcon(R.mipmap.pic_statistics_no);
-        binding.includeEmpty.setDesc("用药不足2次，暂无法统计");
+        binding.includeEmpty.setEmptyImage(R.mipmap.pic_statistics_no);
+        binding.includeEmpty.setEmptyText("用药不足2次，暂无法统计");
         RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) binding.txtStatus.getLayoutParams();
         layoutParams1.height = ScreenUtils.getScreenHeight();
         binding.txtStatus.setLayoutParams(layoutParams1);
@@ -203,7 +203,7 @@ public class AnalyFragment extends BaseFragment<AnalyViewModel, DetailAnalyFragm
     private void showDurationChart(List<DrugStatisBean> data) {
         // Null or fewer than two points shows the empty view, matching its text "用药不足2次".
         if (data != null && data.size() >= 2) {
-            binding.includeEmpty.emptyView.setVisibility(View.GONE);
+            binding.includeEmpty.emptyContainer.setVisibility(View.GONE);
             binding.contentLayout.setVisibility(View.GONE);
             // Rebuilt on every draw so labels from the previously shown tab are not carried over.
             // fillScoreChart reads this same list, so it has to run after this loop.
@@ -232,8 +232,8 @@ public class AnalyFragment extends BaseFragment<AnalyViewModel, DetailAnalyFragm
                 }
             }
 
-            ArrayList<a.k.d.b.c_2> dateList = new ArrayList<>();
-            a.k.d.b.c_2 msg = new a.k.d.b.c_2(listDay, R.color.red4d, "昨日", true, true);
+            ArrayList<chart.line.ChartLineItem> dateList = new ArrayList<>();
+            chart.line.ChartLineItem msg = new chart.line.ChartLineItem(listDay, R.color.red4d, "昨日", true, true);
             dateList.add(msg);
 
             LogUtils.i("为什么出幺蛾子", maxValue + "====");
@@ -257,7 +257,7 @@ public class AnalyFragment extends BaseFragment<AnalyViewModel, DetailAnalyFragm
             fillScoreChart(data);
 
         } else {
-            binding.includeEmpty.emptyView.setVisibility(View.VISIBLE);
+            binding.includeEmpty.emptyContainer.setVisibility(View.VISIBLE);
             binding.contentLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -288,8 +288,8 @@ public class AnalyFragment extends BaseFragment<AnalyViewModel, DetailAnalyFragm
             }
         }
 
-        ArrayList<a.k.d.b.c_2> dateList = new ArrayList<>();
-        a.k.d.b.c_2 msg = new a.k.d.b.c_2(listScore, R.color.bluef7, "昨日", true, true);
+        ArrayList<chart.line.ChartLineItem> dateList = new ArrayList<>();
+        chart.line.ChartLineItem msg = new chart.line.ChartLineItem(listScore, R.color.bluef7, "昨日", true, true);
         dateList.add(msg);
 
         LogUtils.i("为什么出幺蛾子", maxValue + "====");

@@ -1,6 +1,6 @@
 package com.melteria.dtbox.ui.fragment.plan.detail.popular;
 
-import a.g.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.KeyboardUtils;
 import app.util.LogUtils;
 import app.util.SpUtils;
@@ -48,7 +48,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import b.a.b0;
+import io.reactivex.Observable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -161,13 +161,13 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
                     // with a cutoff of 1050 scrolls by 350. Rows already above the cutoff are left
                     // alone.
                     if (inputViewTop > keyboardHeight) {
-                        binding.recyclerComment.smoothScrollBy(0, inputViewTop - keyboardHeight);
+                        binding.recyclerViewComment.smoothScrollBy(0, inputViewTop - keyboardHeight);
                     }
 
                     break;
                 case 5:
-                    if (binding.recyclerComment != null) {
-                        binding.recyclerComment.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dp_16));
+                    if (binding.recyclerViewComment != null) {
+                        binding.recyclerViewComment.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dp_16));
                     }
                     break;
             }
@@ -176,16 +176,16 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        g.a.a.c_2.e().e(this);
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.statusBarView.getLayoutParams();
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.statusText.getLayoutParams();
         layoutParams.height = ScreenUtils.getStatusBarHeight();
-        binding.statusBarView.setLayoutParams(layoutParams);
+        binding.statusText.setLayoutParams(layoutParams);
 
         viewHelper = new c_2(this);
 
-        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) binding.titleStatusBarView.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) binding.status2Text.getLayoutParams();
         layoutParams2.height = ScreenUtils.getStatusBarHeight();
-        binding.titleStatusBarView.setLayoutParams(layoutParams2);
+        binding.status2Text.setLayoutParams(layoutParams2);
 
         FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) binding.imageCover.getLayoutParams();
         // The cover is 3:5 to the screen width. For example, 1080px wide gives 648px tall.
@@ -193,16 +193,16 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         layoutParams1.width = ScreenUtils.getScreenWidth();
         binding.imageCover.setLayoutParams(layoutParams1);
 
-        LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) binding.coverLayout.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) binding.imageContainer.getLayoutParams();
         layoutParams3.height = ScreenUtils.getScreenWidth() * 3 / 5;
         layoutParams3.width = ScreenUtils.getScreenWidth();
-        binding.coverLayout.setLayoutParams(layoutParams3);
+        binding.imageContainer.setLayoutParams(layoutParams3);
 
         Glide.with(binding.imageCover).load(imageUrl).transform(new CenterCrop()).into(binding.imageCover);
 
         popularAdapter = new PopularAdapter(this);
         popularAdapter.a(tiktokList);
-        binding.recyclerPopular.setAdapter(popularAdapter);
+        binding.recyclerView.setAdapter(popularAdapter);
 
         loadDrugInfo();
         initShareDialog();
@@ -219,9 +219,9 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         binding.setOnClickListener(this);
         binding.appBarLayout.addOnOffsetChangedListener(this);
 
-        binding.refreshLayout.a(new a.m.a.b.f.b_2() {
+        binding.smartRefreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull a.m.a.b.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Each pull-up loads the next page of videos. The request is tagged with planId
                 // only.
                 page++;
@@ -230,9 +230,9 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         });
 
 
-        binding.commentRefreshLayout.a(new a.m.a.b.f.b_2() {
+        binding.smartRefreshLayoutComment.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull a.m.a.b.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // commentPage only counts pages here. The request itself goes by the cursor in
                 // loadComments.
                 commentPage++;
@@ -276,7 +276,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         if (binding == null) {
             return false;
         } else {
-            return binding.titleBarLayout.getVisibility() == View.VISIBLE;
+            return binding.coverLayout.getVisibility() == View.VISIBLE;
         }
     }
 
@@ -349,9 +349,9 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
             case R.id.txt_repet_net:
                 // Retry shows the loading state again and reloads with the current cursor.
                 loadingAnimation.start();
-                binding.commentContentLayout.setBackground(getContext().getResources().getDrawable(R.drawable.shape_white_top_loading));
+                binding.commentLayout.setBackground(getContext().getResources().getDrawable(R.drawable.shape_white_top_loading));
                 binding.loadingLayout.setVisibility(View.VISIBLE);
-                binding.netErrorLayout.setVisibility(View.GONE);
+                binding.noNetLayout.setVisibility(View.GONE);
 
                 loadComments(selectedTiktok.getContentId(), commentPage);
                 break;
@@ -406,7 +406,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g.a.a.c_2.e().g(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -415,26 +415,26 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         // The threshold is computed once and then cached, unless the result is 0. For example, a
         // header of 900px, a status bar of 75px and 90dp = 270px give 555.
         if (offsetThreshold == 0) {
-            offsetThreshold = (int) (binding.headerLayout.getMeasuredHeight() - ScreenUtils.getStatusBarHeight() - getContext().getResources().getDimension(R.dimen.dp_90));
+            offsetThreshold = (int) (binding.maxHeightLayout.getMeasuredHeight() - ScreenUtils.getStatusBarHeight() - getContext().getResources().getDimension(R.dimen.dp_90));
         }
         if (Math.abs(i) > offsetThreshold) {
             // The visibility checks keep the fade-in and the status bar call from repeating on
             // every offset callback.
-            if (binding.titleBarLayout.getVisibility() == View.GONE) {
-                binding.titleBarLayout.setVisibility(View.VISIBLE);
+            if (binding.coverLayout.getVisibility() == View.GONE) {
+                binding.coverLayout.setVisibility(View.VISIBLE);
                 Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha_show);
-                binding.titleBarLayout.setAnimation(animation);
+                binding.coverLayout.setAnimation(animation);
                 animation.start();
-                i_2.j(getActivity())
-                        .p(true)
-                        .l();
+                ImmersionBar.with(getActivity())
+                        .statusBarDarkFont(true)
+                        .init();
             }
         } else {
-            if (binding.titleBarLayout.getVisibility() == View.VISIBLE) {
-                binding.titleBarLayout.setVisibility(View.GONE);
-                i_2.j(getActivity())
-                        .p(false)
-                        .l();
+            if (binding.coverLayout.getVisibility() == View.VISIBLE) {
+                binding.coverLayout.setVisibility(View.GONE);
+                ImmersionBar.with(getActivity())
+                        .statusBarDarkFont(false)
+                        .init();
             }
         }
     }
@@ -450,7 +450,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
      * collect state, and 9 refreshes the red dot. Types 16, 5 and 6 act on currentTiktok and
      * itemBinding, which only openPlayer sets, so they need a player to have been opened first.
      */
-    @g.a.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onbackEvent(EventBusBean event) {
         LogUtils.i("我居然没收到吗", event.getType()+"====");
         switch (event.getType()) {
@@ -485,7 +485,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         }
     }
 
-    @g.a.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onbackEvent(ProgressBean event) {
         // This needs showDownloadDialog to have created downloadDialog first.
         if (event != null) {
@@ -536,7 +536,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
                 // This undoes the scroll from message 1 under the same condition. Message 5 is
                 // posted twice so the padding is restored after the scroll back has settled.
                 if (inputViewTop != 0 && inputViewTop > keyboardHeight) {
-                    binding.recyclerComment.smoothScrollBy(0, keyboardHeight - inputViewTop);
+                    binding.recyclerViewComment.smoothScrollBy(0, keyboardHeight - inputViewTop);
                     uiHandler.sendEmptyMessageDelayed(5, 300);
                     uiHandler.sendEmptyMessageDelayed(5, 500);
                 }
@@ -628,7 +628,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         tagsIds.add(planId);
         viewModel.getTiktoks(RequestBodies.tagPageBody(page, tagsIds), ParamsBuilder.create().setLoading(isLight))
                 .observe(this, listResource -> {
-                    listResource.handle(new ListLoadCallback(this), binding.refreshLayout);
+                    listResource.handle(new ListLoadCallback(this), binding.smartRefreshLayout);
                 });
     }
 
@@ -649,7 +649,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
                     illnessName.append(drugInfo.getIllnessName().get(i));
                 }
             }
-            binding.txtIllnessName.setText(illnessName.toString());
+            binding.mainIllNameText.setText(illnessName.toString());
         }
         if (drugInfo.getIllnessFeatureName() != null && drugInfo.getIllnessFeatureName().size() > 0) {
             StringBuffer illnessFeature = new StringBuffer();
@@ -660,42 +660,42 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
                     illnessFeature.append(drugInfo.getIllnessFeatureName().get(i));
                 }
             }
-            binding.txtIllnessFeature.setText(illnessFeature.toString());
+            binding.featureNameText.setText(illnessFeature.toString());
         }
 
         LogUtils.i("bug回归咯", caseId+"====");
         // A caseId of 0 means there is no plan, so the buy button and the "no plan" layout are
         // shown. With a plan, the use button appears only when the status is 1.
         if (caseId == 0) {
-            binding.buyLayout.setVisibility(View.VISIBLE);
-            binding.useLayout.setVisibility(View.GONE);
+            binding.buttonShadowLayout.setVisibility(View.VISIBLE);
+            binding.tagShadowLayout.setVisibility(View.GONE);
 
-            binding.planItemLayout.setVisibility(View.GONE);
-            binding.noPlanLayout.setVisibility(View.VISIBLE);
-            binding.degreeLayout.setVisibility(View.GONE);
+            binding.backLayout.setVisibility(View.GONE);
+            binding.shadowLayout.setVisibility(View.VISIBLE);
+            binding.degreeShadowLayout.setVisibility(View.GONE);
         } else {
             LogUtils.i("bug回归咯", drugInfo.getStatus()+"====");
-            binding.planItemLayout.setVisibility(View.VISIBLE);
-            binding.noPlanLayout.setVisibility(View.GONE);
+            binding.backLayout.setVisibility(View.VISIBLE);
+            binding.shadowLayout.setVisibility(View.GONE);
             binding.caseNameText.setText(drugInfo.getCaseName());
-            binding.degreeLayout.setVisibility(View.VISIBLE);
-            binding.txtDegree.setText(drugInfo.getDegree());
+            binding.degreeShadowLayout.setVisibility(View.VISIBLE);
+            binding.degreeText.setText(drugInfo.getDegree());
             if (drugInfo.getStatus()==1) {
-                binding.buyLayout.setVisibility(View.GONE);
-                binding.useLayout.setVisibility(View.VISIBLE);
+                binding.buttonShadowLayout.setVisibility(View.GONE);
+                binding.tagShadowLayout.setVisibility(View.VISIBLE);
             } else {
-                binding.buyLayout.setVisibility(View.GONE);
-                binding.useLayout.setVisibility(View.GONE);
+                binding.buttonShadowLayout.setVisibility(View.GONE);
+                binding.tagShadowLayout.setVisibility(View.GONE);
             }
 
         }
 
 
-        binding.txtDrugName.setText(drugInfo.getDrugName());
-        binding.txtTitleDrugName.setText(drugInfo.getDrugName());
+        binding.drugNameText.setText(drugInfo.getDrugName());
+        binding.appbarTitleText.setText(drugInfo.getDrugName());
         intro = drugInfo.getIntro();
         // The intro is cut to two lines with a clickable "  更多" suffix.
-        TextEllipsisHelper.setClickableEllipsizedText(getContext(), binding.txtIntro, 2, drugInfo.getIntro(), "  更多", R.color.bluef7, false, this);
+        TextEllipsisHelper.setClickableEllipsizedText(getContext(), binding.infoText, 2, drugInfo.getIntro(), "  更多", R.color.bluef7, false, this);
     }
 
     /**
@@ -723,10 +723,10 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
 
 
     public void initCommentList() {
-        final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.commentContentLayout.getLayoutParams();
+        final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.commentLayout.getLayoutParams();
         // The board takes 590/812 of the screen height. For example, 2436px gives 1770px.
         layoutParams.height = ScreenUtils.getScreenHeight() * 590 / 812;
-        binding.commentContentLayout.setLayoutParams(layoutParams);
+        binding.commentLayout.setLayoutParams(layoutParams);
 
         setupInputDialog();
 
@@ -734,7 +734,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         commentsAdapter.setOnItemClickListener(new BaseAdapter.f_2<Object>() {
             @Override
             public void onItemClick(Object o, int position) {
-                selectedView = binding.recyclerComment.getLayoutManager().findViewByPosition(position);
+                selectedView = binding.recyclerViewComment.getLayoutManager().findViewByPosition(position);
 
                 if(selectedView == null){
                     LogUtils.i("我是空的呀","=========");
@@ -793,7 +793,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
                     replyToPosition = position;
                     // The large bottom padding lets even the last rows scroll up above the input
                     // dialog. Message 5 later sets it back to 16dp.
-                    binding.recyclerComment.setPadding(0, 0, 0, 1000);
+                    binding.recyclerViewComment.setPadding(0, 0, 0, 1000);
                     showInput(2);
 
                     // The 500 ms delay gives the input dialog time to lay out before its position
@@ -804,7 +804,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         });
 
         commentsAdapter.a(commentItems);
-        binding.recyclerComment.setAdapter(commentsAdapter);
+        binding.recyclerViewComment.setAdapter(commentsAdapter);
     }
 
     public void initShareDialog() {
@@ -826,11 +826,11 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         // dark one. Any other value shows them.
         int isCommentRed = (int) SpUtils.getParam("isCommentRed", 0);
         if (isCommentRed == 0) {
-            binding.viewRedDot.setVisibility(View.GONE);
-            binding.viewRedDotBlack.setVisibility(View.GONE);
+            binding.commentRedText.setVisibility(View.GONE);
+            binding.commentRed2Text.setVisibility(View.GONE);
         } else {
-            binding.viewRedDot.setVisibility(View.VISIBLE);
-            binding.viewRedDotBlack.setVisibility(View.VISIBLE);
+            binding.commentRedText.setVisibility(View.VISIBLE);
+            binding.commentRed2Text.setVisibility(View.VISIBLE);
         }
     }
 
@@ -845,18 +845,18 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         isCommentBoardOpen = false;
 
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.translate_pop_comment_out);
-        binding.commentBoardLayout.setAnimation(animation);
+        binding.titleLayout.setAnimation(animation);
         animation.start();
 
-        binding.commentBoardLayout.setVisibility(View.GONE);
-        binding.commentRefreshLayout.b();
-        binding.commentRefreshLayout.h();
-        binding.commentFatherLayout.setClickable(false);
+        binding.titleLayout.setVisibility(View.GONE);
+        binding.smartRefreshLayoutComment.finishLoadMore();
+        binding.smartRefreshLayoutComment.finishRefresh();
+        binding.titleLayout.setClickable(false);
 
         commentItems.clear();
         commentsAdapter.notifyDataSetChanged();
         commentPage = 1;
-        AppLauncher.hideView(binding.commentShadeView);
+        AppLauncher.hideView(binding.popText);
     }
 
     public void showDownloadDialog() {
@@ -936,9 +936,9 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
 
         // The keyboard is raised 100 ms after the dialog is shown, and the timer is tied to this
         // fragment's lifecycle.
-        b0.timer(100, TimeUnit.MILLISECONDS)
-                .subscribeOn(b.a.e1.b_2.b())
-                .observeOn(b.a.s0.d.a_2.a())
+        Observable.timer(100, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(aLong -> inputDialog.showKeyboard());
     }
@@ -959,7 +959,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         }
 
         int dp16 = (int) getResources().getDimension(R.dimen.dp_16);
-        binding.recyclerComment.setPadding(0, 0, 0, dp16);
+        binding.recyclerViewComment.setPadding(0, 0, 0, dp16);
 
         // The cursor and the hot ids are reset so a newly opened board starts from the first page
         // of this content.
@@ -968,17 +968,17 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
 
         isCommentBoardOpen = true;
         commentItems.clear();
-        binding.commentEmptyLayout.setVisibility(View.GONE);
-        binding.netErrorLayout.setVisibility(View.GONE);
+        binding.emptyLayout.setVisibility(View.GONE);
+        binding.noNetLayout.setVisibility(View.GONE);
         commentsAdapter.notifyDataSetChanged();
-        binding.commentRefreshLayout.a(false);
+        binding.smartRefreshLayoutComment.setNoMoreData(false);
 
-        binding.txtCommentTitle.setText("评论 " + AppLauncher.formatCount(tiktok.getContentStatisticsResp().getCommentCount(), "0"));
+        binding.secondTitleText.setText("评论 " + AppLauncher.formatCount(tiktok.getContentStatisticsResp().getCommentCount(), "0"));
 
-        binding.commentFatherLayout.setClickable(true);
-        binding.commentBoardLayout.setVisibility(View.VISIBLE);
+        binding.titleLayout.setClickable(true);
+        binding.titleLayout.setVisibility(View.VISIBLE);
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.translate_pop_comment_in);
-        binding.commentBoardLayout.setAnimation(animation);
+        binding.titleLayout.setAnimation(animation);
         animation.start();
 
         selectedTiktok = tiktok;
@@ -1006,13 +1006,13 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         // The loading animation is taken lazily from the image's background. The retry button uses
         // it too, so it needs the board to have been opened once.
         if (loadingAnimation == null) {
-            loadingAnimation = (AnimationDrawable) binding.imageLoading.getBackground();
+            loadingAnimation = (AnimationDrawable) binding.spinnerImage.getBackground();
         }
         loadingAnimation.start();
-        binding.commentContentLayout.setBackground(getContext().getResources().getDrawable(R.drawable.shape_white_top_loading));
+        binding.commentLayout.setBackground(getContext().getResources().getDrawable(R.drawable.shape_white_top_loading));
         binding.loadingLayout.setVisibility(View.VISIBLE);
 
-        AppLauncher.showView(binding.commentShadeView);
+        AppLauncher.showView(binding.popText);
     }
 
     /**
@@ -1054,7 +1054,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         ArrayList<Object> allList = new ArrayList<>();
         if (commentBean.getList() != null && commentBean.getList().size() > 0) {
 
-            binding.txtCommentTitle.setText("评论 " + AppLauncher.formatCount(commentBean.getTotalCount(), "0"));
+            binding.secondTitleText.setText("评论 " + AppLauncher.formatCount(commentBean.getTotalCount(), "0"));
 
             if (commentItemBinding != null) {
                 // commentItemBinding is the list item whose comment button opened the board. Its
@@ -1086,6 +1086,6 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
                 }
             }
         }
-        AdapterRefreshUtils.refreshDataWithEmptyView(commentPage, commentItems, allList, commentsAdapter, binding.commentRefreshLayout, binding.commentEmptyLayout);
+        AdapterRefreshUtils.refreshDataWithEmptyView(commentPage, commentItems, allList, commentsAdapter, binding.smartRefreshLayoutComment, binding.emptyLayout);
     }
 }

@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.a.b0;
-import b.a.s0.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.melteria.dtbox.R;
 import com.melteria.dtbox.base.BaseFragment;
@@ -97,8 +97,8 @@ public class RecordFragment extends BaseFragment<GameTitleViewModel, DetailRecor
             loadingDialog2 = LoadingDialog.showLoading(getActivity(), "", true, null);
         loadingDialog2.show();
 
-        b0.timer(500, TimeUnit.MILLISECONDS)
-                .observeOn(a_2.a())
+        Observable.timer(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(aLong -> {
                     loadingDialog2.dismiss();
@@ -147,8 +147,8 @@ public class RecordFragment extends BaseFragment<GameTitleViewModel, DetailRecor
 
         // After 500 ms, the panel is placed under the current page's week without the margin
         // animation, but with the fade-in unless shouldAnimate was cleared.
-        b0.timer(500, TimeUnit.MILLISECONDS)
-                .observeOn(a_2.a())
+        Observable.timer(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(aLong -> {
                     DataFragment weekSelectFragment = (DataFragment) contentAdapter.getItem(binding.verticalViewPager.getCurrentItem());
@@ -169,7 +169,7 @@ public class RecordFragment extends BaseFragment<GameTitleViewModel, DetailRecor
                 if (binding.verticalViewPager.getCurrentItem() <= 10003 && binding.verticalViewPager.getCurrentItem() >= 9997) {
                     binding.titleViewPager.setCurrentItem(10000);
                     binding.verticalViewPager.setCurrentItem(10000);
-                    g.a.a.c_2.e().c(new EventBusBean(7));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusBean(7));
                 } else {
                     shouldAnimate = false;
                     setupPager();

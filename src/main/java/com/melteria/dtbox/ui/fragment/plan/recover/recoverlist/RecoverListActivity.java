@@ -35,7 +35,7 @@ import com.melteria.dtbox.ui.fragment.plan.recover.detail.audit.AuditPictureActi
 import com.melteria.dtbox.ui.fragment.plan.recover.detail.otherstatus.RecoverDetailActivity;
 import com.melteria.dtbox.ui.fragment.plan.recover.editor.RecoverPlanActivity;
 
-import g.a.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class RecoverListActivity extends BaseActivity<PlanViewModel, PlanRecover
 
     @Override
     public void initView() {
-        g.a.a.c_2.e().e(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         rxPermissions = new c_2(this);
 
@@ -156,7 +156,7 @@ public class RecoverListActivity extends BaseActivity<PlanViewModel, PlanRecover
         });
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onbackEvent(EventBusBean eventBusBean) {
         // Only event type 10 reloads, without a dialog; other types are ignored. ThreadMode.MAIN
         // delivers it on the main thread.
@@ -264,7 +264,7 @@ public class RecoverListActivity extends BaseActivity<PlanViewModel, PlanRecover
     public void onDestroy() {
         super.onDestroy();
 
-        g.a.a.c_2.e().g(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 
     }
 

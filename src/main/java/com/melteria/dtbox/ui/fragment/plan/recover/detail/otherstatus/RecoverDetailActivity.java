@@ -195,7 +195,7 @@ public class RecoverDetailActivity extends BaseActivity<DetailViewModel, Recover
     @Override
     public void initData2() {
         binding.setOnClickListener(this);
-        binding.titleBar.barLeftBtn.setOnClickListener(this);
+        binding.leoTitleBar.barLeftBtn.setOnClickListener(this);
     }
 
     @Override

@@ -1,0 +1,44 @@
+package com.melteria.dtbox;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.util.SpUtils;
+
+import com.melteria.dtbox.bean.User;
+
+/**
+ * Holds the application context and the logged-in user, which is kept in SharedPreferences
+ * (SpUtils.putObject) so the session survives restarts.
+ */
+public class MyApplication extends Application {
+    public static final String KEY_USER = "loginUser";
+    public static MyApplication instance;
+    public static User loginUser;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    public static Context getContext() {
+        return instance;
+    }
+
+    /** The logged-in user, or null when nobody is logged in. */
+    public static User getLoginUser() {
+        if (loginUser == null) loginUser = SpUtils.getObject(KEY_USER, User.class);
+        return loginUser;
+    }
+
+    public static void updateUser(User user) {
+        loginUser = user;
+        SpUtils.putObject(KEY_USER, user);
+    }
+
+    public static void logOut() {
+        loginUser = null;
+        SpUtils.removeObject(KEY_USER, User.class);
+    }
+}

@@ -1,0 +1,82 @@
+package com.melteria.dtbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.melteria.dtbox.R;
+
+public class ItemMessageNewBindingImpl extends ItemMessageNewBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.txt_showTime, 1);
+        sViewsWithIds.put(R.id.shadowLayout_comment_item, 2);
+        sViewsWithIds.put(R.id.txt_title, 3);
+        sViewsWithIds.put(R.id.txt_content, 4);
+        sViewsWithIds.put(R.id.image, 5);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+
+    public ItemMessageNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public ItemMessageNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[5]
+            , (com.lihang.ShadowLayout) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}
