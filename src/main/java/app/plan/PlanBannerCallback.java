@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.library.core.util.network.NetworkUtils;
+import app.util.network.NetworkUtils;
 
 import com.melteria.dtbox.base.BaseFragment;
 import com.melteria.dtbox.bean.BannerBean;

@@ -19,7 +19,7 @@ import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import app.util.base.AppHolder;
+import app.util.context.AppHolder;
 
 /**
  * Builds styled text over a fixed string; each setter adds one span and returns this for chaining.

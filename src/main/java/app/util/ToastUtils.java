@@ -3,7 +3,7 @@ package app.util;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.util.base.AppHolder;
+import app.util.context.AppHolder;
 
 public class ToastUtils {
     /**

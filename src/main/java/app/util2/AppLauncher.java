@@ -8,7 +8,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,7 +16,6 @@ import app.mine.callback.Refreshable;
 import app.util.IntentBuilder;
 
 import com.melteria.dtbox.MyApplication;
-import com.melteria.dtbox.R;
 import com.melteria.dtbox.bean.User;
 import com.melteria.dtbox.ui.login.LoginActivity;
 
@@ -28,7 +26,7 @@ import java.util.List;
  * empty views.
  */
 public class AppLauncher {
-    public static final int BOX_ANIM_MS = 300;
+    public static final int ANIM_MS = 300;
 
     /** True when a user with a token is logged in. */
     public static boolean isLoggedIn() {
@@ -79,14 +77,21 @@ public class AppLauncher {
         return count > 0 ? String.valueOf(count) : zeroText;
     }
 
+    /** Fades the view in. */
     public static void showView(View view) {
+        view.animate().cancel();
+        view.setAlpha(0f);
         view.setVisibility(View.VISIBLE);
-        view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.alpha_show));
+        view.animate().alpha(1f).setDuration(ANIM_MS).start();
     }
 
+    /** Fades the view out, then removes it from the layout. */
     public static void hideView(View view) {
-        view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.alpha_gone));
-        view.setVisibility(View.GONE);
+        view.animate().cancel();
+        view.animate().alpha(0f).setDuration(ANIM_MS).withEndAction(() -> {
+            view.setVisibility(View.GONE);
+            view.setAlpha(1f);
+        }).start();
     }
 
     /** Dim background behind a bottom popup. */
@@ -161,7 +166,7 @@ public class AppLauncher {
             if (fade) root.setAlpha(0f);
         }
         root.animate().translationY(in ? 0 : root.getHeight()).alpha(in || !fade ? 1f : 0f)
-                .setDuration(BOX_ANIM_MS).withEndAction(() -> {
+                .setDuration(ANIM_MS).withEndAction(() -> {
                     if (onEnd != null) onEnd.refresh();
                 }).start();
     }

@@ -1,5 +1,6 @@
 package app.util2;
 
+import app.core.base.util.BrandUtils;
 import app.net.ApiClient;
 import app.params.RequestBodies;
 import app.update.UpdateUtils;
@@ -64,16 +65,16 @@ public class PushTokenHelper {
     public static void registerVendorPush(Context context) {
 
         // A device with an empty brand registers no vendor push at all.
-        if (TextUtils.isEmpty(UpdateUtils.getDeviceBrand())) return;
+        if (TextUtils.isEmpty(UpdateUtils.getBrand())) return;
 
 
-        // Brands are compared after BrandHelper.normalize, so these literals must match its
+        // Brands are compared after BrandUtils.normalize, so these literals must match its
         // output. Brands other than the four listed register nothing.
-        if (BrandHelper.normalize(UpdateUtils.getDeviceBrand()).equals("HUAWEI") || BrandHelper.normalize(UpdateUtils.getDeviceBrand()).equals("HONOR")) {
+        if (BrandUtils.normalize(UpdateUtils.getBrand()).equals("HUAWEI") || BrandUtils.normalize(UpdateUtils.getBrand()).equals("HONOR")) {
             requestToken(context);
 
 
-        } else if (BrandHelper.normalize(UpdateUtils.getDeviceBrand()).equals("XIAOMI") || BrandHelper.normalize(UpdateUtils.getDeviceBrand()).equals("REDMI")) {
+        } else if (BrandUtils.normalize(UpdateUtils.getBrand()).equals("XIAOMI") || BrandUtils.normalize(UpdateUtils.getBrand()).equals("REDMI")) {
             LogUtils.i("看看手机的信号吧", "应该是进来了啊");
             o.d(context, "YOUR_MI_PUSH_APP_ID", "YOUR_MI_PUSH_APP_KEY");
             new a.q.a.a.a.a_2() {

@@ -5,7 +5,7 @@ import app.util.LogUtils;
 import app.net.ApiClient;
 import app.params.RequestBodies;
 import app.core.base.util.BrandUtils;
-import app.update.util.UpdateUtils;
+import app.update.UpdateUtils;
 import a.q.c.a.r;
 import a.q.c.a.s;
 

@@ -6,17 +6,17 @@ import a.s.a.l;
 import app.util.IntentBuilder;
 import app.util.LogUtils;
 import app.util.SpUtils;
-import app.common.base.util.network.NetworkEvent;
-import app.common.base.util.network.NetworkListener;
-import app.common.base.util.network.NetworkUtils;
-import app.kit.update.UpdateUtils;
+import app.util.network.NetworkStatus;
+import app.util.network.NetworkListener;
+import app.util.network.NetworkUtils;
+import app.update.UpdateUtils;
 import app.net.ApiClient;
 import app.ui.report.callback.ReportDetailCallback;
 import app.params.ApiPaths;
 import app.db.room.DatabaseHolder;
 import app.util2.AppLauncher;
 import app.util2.PushTokenHelper;
-import app.main.core.widget.dialog.DownloadDialog;
+import app.dialog.common.DownloadDialog;
 
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -416,7 +416,7 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
      * @param event
      */
     @Override
-    public void onNetConnected(NetworkEvent event) {
+    public void onNetConnected(NetworkStatus event) {
         if(planFragment != null){
             planFragment.onNetConnected();
         }
@@ -543,8 +543,8 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
 
         if (progressBean != null) {
             // Progress events likewise need downloadDialog created by downLoadApp.
-            downloadDialog.setMaxProgress(progressBean.getMax());
-            downloadDialog.updateProgress(progressBean.getProgress());
+            downloadDialog.setMax(progressBean.getMax());
+            downloadDialog.setProgress(progressBean.getProgress());
 
         }
 

@@ -40,7 +40,7 @@ public class RecoverSubmitCallback extends RecoverListActivity.LoadingCallback<S
         activity.getLoadingDialog().dismiss();
         // getNumber runs before the dialog, so it is called even if the user never confirms.
         activity.getNumber();
-        ConfirmDialog.show(activity, "温馨提示", "我们会在1个工作日内给您反馈,请留意消息通知", "我知道了", new ConfirmDialog.ConfirmListener() {
+        ConfirmDialog.show(activity, "温馨提示", "我们会在1个工作日内给您反馈,请留意消息通知", "我知道了", null, new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 activity.finish();

@@ -38,7 +38,7 @@ import app.util.ScreenUtils;
 import app.util.SpUtils;
 import app.util.ToastUtils;
 import app.dialog.KeywordDialog;
-import app.main.base.dialog.popup.BlurPopup;
+import app.dialog.popup.BlurPopup;
 import app.params.ApiPaths;
 import app.params.RequestBodies;
 import app.player.comment.CheckoutListener;
@@ -49,7 +49,7 @@ import app.player.comment.PlayerNoopCallback;
 import app.player.comment.ReplyToOneCommentCallback;
 import app.player.comment.ReplyToTwoCommentCallback;
 import app.player.comment.TopCommentCallback;
-import app.main.base.ui.player.pager.listener.OnViewPagerListener;
+import app.main.core.ui.player.pager.listener.OnViewPagerListener;
 import app.util2.AppLauncher;
 import app.main.video.player.util.PlayerViewUtils;
 import app.main.video.player.util.cache.VideoPreloader;
@@ -594,8 +594,8 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
         });
 
         sharePopup = new BlurPopup.CommonPopupBuilder(getContext())
-                .setView(view).setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).setOutsideTouchable(true)
-                .setAnimationStyle(R.style.pop_animation).create();
+                .setView(view).setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).setOutsideTouchable(true)
+                .setAnimationStyle(R.style.pop_animation).build();
         sharePopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {

@@ -1,9 +1,9 @@
 package com.melteria.dtbox.ui.fragment.box;
 
 import app.box.list.BoxListRequestCallback;
-import app.common.base.util.network.NetworkListener;
-import app.common.base.util.network.NetworkState;
-import app.common.base.util.network.NetworkUtils;
+import app.util.network.NetworkListener;
+import app.util.network.NetworkStatus;
+import app.util.network.NetworkUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -48,7 +48,7 @@ public class BoxListFragment extends BaseFragment<BoxViewModel, BoxFragmentBindi
 
     //用户没网络的时候，恢复网络会回调这里
     @Override
-    public void onNetConnected(NetworkState info) {
+    public void onNetConnected(NetworkStatus info) {
         // Loads only while boxes is empty, so a list already on screen is not requested again.
         if (boxes.size() <= 0) {
             loadData();

@@ -4,7 +4,7 @@ import a.b.a.e.g_2;
 import a.b.a.g.c_2;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.dialog.AddRecordDialog;
-import app.dialog.common.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.dialog.common.DownloadDialog;
 import app.dialog.popup.BlurPopup;
 import app.file.FileUtils;
@@ -311,7 +311,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
                     }
                     oralAdapter.setData(oralList);
                     oralRecycler.setAdapter(oralAdapter);
-                    oralPopup.showWithDim(binding.getRoot(), 0.5f);
+                    oralPopup.show(binding.getRoot(), 0.5f);
                 } else {
                     ToastUtils.show("暂无口服药");
                 }
@@ -477,7 +477,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
                 // none, a tap does nothing.
                 if (selectedTrend.getCaseProjectList() != null && selectedTrend.getCaseProjectList().size() > 1) {
                     selectedCardBinding.arrowImage.setRotation(180);
-                    planPopup.showWithDim(binding.getRoot(), 0.5f);
+                    planPopup.show(binding.getRoot(), 0.5f);
                     // planProjects is the list handed to planSelectAdapter in initPlanPopup. It is
                     // refilled in place, not replaced, so the adapter keeps seeing it.
                     planSelectAdapter.setSelectedCaseId(selectedTrend.getCaseId());
@@ -656,7 +656,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.pop_plan_select ,null);
         planRecycler = contentView.findViewById(R.id.recyclerViewSelectDrug);
         // A width of -1 is MATCH_PARENT. The height is fixed at dp_600.
-        planPopup = new BlurPopup.CommonPopupBuilder(getContext()).setView(contentView).setWidthAndHeight(-1,(int)  getResources().getDimension(R.dimen.dp_600)).setOutsideTouchable(true).setAnimationStyle(R.style.pop_animation).build();
+        planPopup = new BlurPopup.CommonPopupBuilder(getContext()).setView(contentView).setSize(-1,(int)  getResources().getDimension(R.dimen.dp_600)).setOutsideTouchable(true).setAnimationStyle(R.style.pop_animation).build();
         planSelectAdapter = new PlanSelectAdapter(this);
         planSelectAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<RecoverTrendBean.CaseProjectListBean>() {
             @Override
@@ -783,7 +783,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
             }
             saveOralRecord(JsonUtils.toJson(leoDrugUpFatherBean));
         });
-        oralPopup = new BlurPopup.CommonPopupBuilder(getContext()).setView(contentView).setWidthAndHeight(-1,(int)  getResources().getDimension(R.dimen.dp_600)).setOutsideTouchable(true).setAnimationStyle(R.style.pop_animation).build();
+        oralPopup = new BlurPopup.CommonPopupBuilder(getContext()).setView(contentView).setSize(-1,(int)  getResources().getDimension(R.dimen.dp_600)).setOutsideTouchable(true).setAnimationStyle(R.style.pop_animation).build();
         // ADJUST_PAN lets the popup pan up when the keyboard opens for dose entry.
         oralPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // Vertical scrolling is turned off, so the oral list shows only what fits in the popup's

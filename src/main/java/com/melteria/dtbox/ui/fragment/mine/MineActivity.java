@@ -175,7 +175,7 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
                 .setSize(-1, -2)
                 .setOutsideTouchable(true)
                 .setAnimationStyle(R.style.pop_animation)
-                .create();
+                .build();
         //头像更换
         View carmView = LayoutInflater.from(getContext()).inflate(R.layout.pop_carm, null);
         carmView.findViewById(R.id.txt_carm).setOnClickListener(this);
@@ -186,7 +186,7 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
                 .setSize(-1, -2)
                 .setOutsideTouchable(true)
                 .setAnimationStyle(R.style.pop_animation)
-                .create();
+                .build();
     }
 
     //刷新“我的”
@@ -304,7 +304,7 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
                 // The dim background goes up before the sheet. The sheet's dismiss listener takes
                 // it down.
                 AppLauncher.showPopBackground(binding.txtForPop);
-                loginOutPopup.showAtBottom(binding.getRoot(),1f);
+                loginOutPopup.show(binding.getRoot(),1f);
                 break;
             case R.id.linear_name://实名认证
                 if (MyApplication.getLoginUser().getAuthNameType() == 0) {
@@ -346,7 +346,7 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
                 break;
             case R.id.image_head://头像
                 AppLauncher.showPopBackground(binding.txtForPop);
-                carmPopup.showAtBottom(binding.getRoot(),1f);
+                carmPopup.show(binding.getRoot(),1f);
                 break;
             // This id exists in both popup layouts, so both popups are dismissed.
             case R.id.txt_pop_cancle://取消

@@ -4,11 +4,11 @@ import app.plan.PlanBannerCallback;
 import app.plan.PlanListCallback;
 import app.plan.PlanUrlCallback;
 import app.util2.AppLauncher;
-import core.app.main.widget.dialog.ConfirmDialog;
-import core.app.main.widget.dialog.DownloadDialog;
+import app.dialog.ConfirmDialog;
+import app.dialog.common.DownloadDialog;
 import app.util.IntentBuilder;
 import app.util.ScreenUtils;
-import core.kit.update.UpdateUtils;
+import app.update.UpdateUtils;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -197,7 +197,7 @@ public class PlanFragment extends BaseFragment<PlanViewModel,PlanFragmentBinding
 
     public void downloadApk()
     {
-        String channnel = UpdateUtils.getChannel(getActivity());
+        String channnel = UpdateUtils.getDownloadPath(getActivity());
 
         downloadDialog = new DownloadDialog(getActivity());
         // The dialog cannot be closed with back or an outside touch. Only the type 99 event
@@ -206,7 +206,7 @@ public class PlanFragment extends BaseFragment<PlanViewModel,PlanFragmentBinding
         downloadDialog.setCanceledOnTouchOutside(false);
         downloadDialog.show();
 
-        // The version string is fixed and the channel is read through UpdateUtils.
+        // The version string is fixed and the download directory comes from UpdateUtils.
         downloadDialog.startDownload("1.2",channnel,"https://downloads.example/apk/companion.apk");
     }
 

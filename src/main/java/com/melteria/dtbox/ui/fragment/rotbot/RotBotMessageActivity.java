@@ -8,12 +8,12 @@ import app.util.TimeFormatUtils;
 import app.util.ToastUtils;
 import app.params.ApiPaths;
 import app.db.room.DatabaseHolder;
-import app.core.base.widget.dialog.ConfirmDialog;
-import app.core.base.widget.dialog.DownloadDialog;
+import app.dialog.ConfirmDialog;
+import app.dialog.common.DownloadDialog;
 import app.util2.AppLauncher;
 import app.ui.rotbot.callback.PlayerOpenCallback;
 import app.ui.rotbot.callback.ReportOpenCallback;
-import app.upgrade.util.UpdateUtils;
+import app.update.UpdateUtils;
 
 import android.app.SharedElementCallback;
 import android.os.Build;
@@ -188,7 +188,7 @@ public class RotBotMessageActivity extends BaseActivity<RotMessageViewModel, Act
 	}
 
 	public void downLoadApp() {
-		String fileName = UpdateUtils.getFileName(this);
+		String fileName = UpdateUtils.getDownloadPath(this);
 		downloadDialog = new DownloadDialog(this);
 		// Back and outside touches cannot close the dialog. It is dismissed by a type-99 event.
 		downloadDialog.setCancelable(false);

@@ -3,7 +3,7 @@ package com.melteria.dtbox.ui.fragment.mine.mymoney;
 import app.util.IntentBuilder;
 import app.util2.AppLauncher;
 import app.money.MyMoneyCallback;
-import app.module.core.widget.dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;

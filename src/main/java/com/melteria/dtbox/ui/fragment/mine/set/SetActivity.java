@@ -2,7 +2,7 @@ package com.melteria.dtbox.ui.fragment.mine.set;
 
 import app.mine.set.LogoutCallback;
 import app.util2.AppLauncher;
-import core.app.main.widget.popup.BlurPopup;
+import app.dialog.popup.BlurPopup;
 import app.util.IntentBuilder;
 
 import android.view.LayoutInflater;
@@ -54,7 +54,7 @@ public class SetActivity extends BaseActivity<MineViewModel,SetActivityBinding>
         popupView.findViewById(R.id.txt_pop_cancle).setOnClickListener(this);
 
         popupWindow = new BlurPopup.CommonPopupBuilder(getContext())
-                .setContentView(popupView)
+                .setView(popupView)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setFocusable(true)
                 .setAnimationStyle(R.style.pop_animation)
@@ -71,7 +71,7 @@ public class SetActivity extends BaseActivity<MineViewModel,SetActivityBinding>
 
             case R.id.txt_loginOut: // 退出登录
                 // Shows the popup over the root view and dims the background to 0.5 alpha.
-                popupWindow.showWithAlpha(binding.getRoot(),0.5f);
+                popupWindow.show(binding.getRoot(),0.5f);
                 break;
 
             case R.id.bar_left_btn:

@@ -11,7 +11,7 @@ import app.task.detail.pay.AlipayCallback;
 import app.task.detail.pay.PlanDetailCallback;
 import app.task.detail.pay.WxPayCallback;
 import app.util2.PayResult;
-import app.main.core.widget.popup.BlurPopup;
+import app.dialog.popup.BlurPopup;
 import com.gyf.immersionbar.ImmersionBar;
 
 import android.annotation.SuppressLint;

@@ -4,7 +4,7 @@ import app.util.LogUtils;
 import app.util.NumberUtils;
 import app.player.comment.CheckoutListener;
 import app.util2.AppLauncher;
-import app.main.media.video.cache.preload.VideoPreloader;
+import app.main.video.player.util.cache.VideoPreloader;
 
 import android.annotation.SuppressLint;
 import android.os.Build;

@@ -3,7 +3,7 @@ package com.melteria.dtbox.ui.fragment.plan.detail.oralmedicine;
 import app.util.ScreenUtils;
 import app.util.ToastUtils;
 import app.dialog.OralKeywordDialog;
-import app.main.core.dialog.confirm.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.params.RequestBodies;
 import app.plan.detail.oralmedicine.OralAddCallback;
 import app.plan.detail.oralmedicine.OralHideCallback;

@@ -11,9 +11,9 @@ import app.util.AdapterRefreshUtils;
 import app.params.ApiPaths;
 import app.params.RequestBodies;
 import app.dialog.KeywordDialog;
-import a.app.core.dialog.common.ConfirmDialog;
-import a.app.core.dialog.common.DownloadDialog;
-import a.app.core.dialog.popup.BlurPopup;
+import app.dialog.ConfirmDialog;
+import app.dialog.common.DownloadDialog;
+import app.dialog.popup.BlurPopup;
 import app.ui.popular.callback.Task;
 import app.ui.popular.callback.OneCommentInsertCallback;
 import app.ui.popular.callback.TwoCommentAddCallback;
@@ -87,7 +87,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import a.update.utils.UpdateUtils;
+import app.update.UpdateUtils;
 
 /**
  * @des 科普页面
@@ -375,7 +375,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
 
                 shareView = view;
                 shareTiktok = (TiktokBean) view.getTag();
-                sharePopup.showWithDim(binding.getRoot(), 0.5f);
+                sharePopup.show(binding.getRoot(), 0.5f);
                 break;
             case R.id.shadowLayout_use:
                 // Only "PD" and "MCI" do anything. With any other value, including the initial
@@ -814,7 +814,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         view.findViewById(R.id.linear_wx).setOnClickListener(this);
         view.findViewById(R.id.linear_pyq).setOnClickListener(this);
         sharePopup = new BlurPopup.CommonPopupBuilder(getContext())
-                .setContentView(view)
+                .setView(view)
                 .setSize(-1, -2)
                 .setFocusable(true)
                 .setAnimationStyle(R.style.pop_animation)
@@ -860,7 +860,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
     }
 
     public void showDownloadDialog() {
-        String currentVersion = UpdateUtils.getVersionName(getActivity());
+        String currentVersion = UpdateUtils.getDownloadPath(getActivity());
         downloadDialog = new DownloadDialog(getActivity());
         // The dialog cannot be cancelled, so in the shown code only event type 99 closes it.
         downloadDialog.setCancelable(false);

@@ -8,7 +8,7 @@ import app.util.TimeFormatUtils;
 import app.util.ToastUtils;
 import app.util2.ViewAnimUtils;
 import app.dialog.BlueLoadingDialog;
-import com.melteria.dtbox.widget.popup.BlurPopup;
+import app.dialog.popup.BlurPopup;
 import a.o.a.c_2;
 
 import android.Manifest;
@@ -133,18 +133,18 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
         view.findViewById(R.id.txt_pop_cancle).setOnClickListener(this);
         carmPop = new BlurPopup.CommonPopupBuilder(getContext())
                 .setView(view)
-                .setWidthAndHeight(-1, -2)
+                .setSize(-1, -2)
                 .setOutsideTouchable(true)
                 .setAnimationStyle(R.style.pop_animation)
-                .create();
+                .build();
         View view2 = LayoutInflater.from(getContext()).inflate(R.layout.pop_drug_select, null);
         drugRecyclerView = view2.findViewById(R.id.recyclerViewSelectDrug);
         drugSelectPop = new BlurPopup.CommonPopupBuilder(getContext())
                 .setView(view2)
-                .setWidthAndHeight(-1, (int) getResources().getDimension(R.dimen.dp_600))
+                .setSize(-1, (int) getResources().getDimension(R.dimen.dp_600))
                 .setOutsideTouchable(true)
                 .setAnimationStyle(R.style.pop_animation)
-                .create();
+                .build();
     }
 
     private void initTimePicker() {

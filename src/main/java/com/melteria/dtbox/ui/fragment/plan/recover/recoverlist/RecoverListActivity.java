@@ -4,7 +4,7 @@ import app.util.IntentBuilder;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 import app.dialog.LoadingDialog;
-import com.melteria.dtbox.dialog.popup.BlurPopup;
+import app.dialog.popup.BlurPopup;
 import app.util2.AppLauncher;
 import a.o.a.c_2;
 
@@ -129,7 +129,7 @@ public class RecoverListActivity extends BaseActivity<PlanViewModel, PlanRecover
         view.findViewById(R.id.txt_image).setOnClickListener(this);
         view.findViewById(R.id.txt_pop_cancle).setOnClickListener(this);
         popWindow = new BlurPopup.CommonPopupBuilder(getContext()).setView(view).setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).
-                setOutsideTouchable(true).setAnimationStyle(R.style.pop_animation).create();
+                setOutsideTouchable(true).setAnimationStyle(R.style.pop_animation).build();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.melteria.dtbox.ui.fragment.plan.recover.detail.audit;
 import app.params.RequestBodies;
 import app.recover.audit.callback.AuditPictureFinishCallback;
 import app.recover.audit.callback.AuditPictureCaseCallback;
-import app.main.core.widget.dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.util.IntentBuilder;
 
 import android.graphics.Color;

@@ -1,0 +1,7 @@
+package app.util.network;
+
+public interface NetworkListener {
+    void onNetConnected(NetworkStatus status);
+
+    void onNetDisconnected();
+}

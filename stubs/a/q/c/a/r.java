@@ -1,0 +1,34 @@
+// Plain stand-in for the Xiaomi push command message (obfuscated name), written for this project: holds the
+// command, its arguments and result code it is made with.
+package a.q.c.a;
+
+import java.util.List;
+
+public class r {
+    private final String command;
+    private final List<String> arguments;
+    private final long resultCode;
+
+    public r(String command, List<String> arguments, long resultCode) {
+        this.command = command;
+        this.arguments = arguments;
+        this.resultCode = resultCode;
+    }
+
+    public String getCommand() {
+        return command;
+    }
+
+    public List<String> getCommandArguments() {
+        return arguments;
+    }
+
+    public long getResultCode() {
+        return resultCode;
+    }
+
+    @Override
+    public String toString() {
+        return "command={" + command + "}, resultCode={" + resultCode + "}, commandArguments={" + arguments + "}";
+    }
+}
