@@ -49,6 +49,11 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         notifyDataSetChanged();
     }
 
+    /** Removes the footer view if it is the one shown. */
+    public void c(View footView) {
+        if (foot == footView) a((View) null);
+    }
+
     public View a(ViewGroup parent, int layoutRes) {
         return LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
     }

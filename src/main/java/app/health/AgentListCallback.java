@@ -33,9 +33,9 @@ public class AgentListCallback extends BaseFragment<HealthViewModel, HealthFragm
             ((HealthFragmentBinding) HealthFragment.getBindingForNoAgentAlpha(fragment)).secondSectionLayout.setAlpha(0.5f);
         }
         // Checked against the stored list, not results, so an empty response still calls
-        // onAgentsLoaded when earlier agents remain.
+        // showWaitPanel when earlier agents remain.
         if (HealthFragment.getAgentList(fragment).size() > 0) {
-            fragment.onAgentsLoaded();
+            fragment.showWaitPanel();
         }
     }
 

@@ -16,11 +16,11 @@ public class EmojiSelectCallback extends BaseFragment<HealthViewModel, HealthFra
     public final HealthFragment fragment;
     public final HourseStickyBean sticky;
     public final String emotion;
-    public final HealthAdapter.ItemHolder holder;
+    public final HealthAdapter.ReportHolder holder;
 
     public EmojiSelectCallback(HealthFragment fragment,
                         HourseStickyBean sticky,
-                        String emotion, HealthAdapter.ItemHolder holder) {
+                        String emotion, HealthAdapter.ReportHolder holder) {
         fragment.super();
         this.fragment = fragment;
         this.sticky = sticky;

@@ -24,7 +24,7 @@ public class ReportOpenCallback extends BaseFragment<HealthViewModel, HealthFrag
     @Override
     public void onSuccess(ReportBean results) {
         IntentBuilder.from(fragment.getActivity(), ReportDetailActivity.class)
-                .putParcelableExtra("bean", results)
+                .putSerializableExtra("bean", results)
                 .start();
     }
 }

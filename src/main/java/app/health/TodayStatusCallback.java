@@ -18,9 +18,9 @@ import java.util.List;
 public class TodayStatusCallback extends BaseFragment<HealthViewModel, HealthFragmentBinding>.LoadingCallback<List<HourseKeeperBean.HousekeeperRespListBean.TodayStatusBean.TodayStatusRespListBean>> {
     public final HealthFragment fragment;
     public final HourseStickyBean sticky;
-    public final HealthAdapter.ItemClickListener listener;
+    public final HealthAdapter.StatusHolder listener;
 
-    public TodayStatusCallback(HealthFragment fragment, HourseStickyBean sticky, HealthAdapter.ItemClickListener listener) {
+    public TodayStatusCallback(HealthFragment fragment, HourseStickyBean sticky, HealthAdapter.StatusHolder listener) {
         fragment.super();
         this.fragment = fragment;
         this.sticky = sticky;

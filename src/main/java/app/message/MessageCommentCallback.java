@@ -62,7 +62,7 @@ public class MessageCommentCallback extends BaseActivity<RotMessageViewModel, Me
         // Only isFrom and commentId are put in the intent.
         IntentBuilder.from(MessageCommentCallback.this.activity, PlayerActivity.class)
                .putIntExtra("isFrom", 6)
-                .putStringExtra("commentId", message.getCommentMessage().getCommentId())
+                .putIntExtra("commentId", message.getCommentMessage().getCommentId())
                 .start();
     }
 }

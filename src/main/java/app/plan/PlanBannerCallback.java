@@ -25,7 +25,7 @@ public class PlanBannerCallback extends BaseFragment<PlanViewModel, PlanFragment
     public void onSuccess(List<BannerBean> data) {
         // New banners are appended. Banners already in the list are kept.
         PlanFragment.getBannerList(fragment).addAll(data);
-        PlanFragment.bindBanners(fragment, PlanFragment.getBannerList(fragment));
+        PlanFragment.showBanners(fragment, PlanFragment.getBannerList(fragment));
     }
 
     @Override

@@ -26,8 +26,8 @@ public class CollectChapterCallback extends BaseActivity<CollectViewModel, Activ
 
     @Override
     public void onSuccess(String data) {
-        // The item at position is refreshed before the event is posted.
-        AdapterRefreshUtils.refreshItem(position,
+        // The item at position is removed before the event is posted.
+        AdapterRefreshUtils.removeItemWithEmptyView(position,
                 CollectActivity.getAdapter(activity),
                 CollectActivity.getList(activity),
                 CollectActivity.getBinding1(activity).layoutEmpty.emptyContainer);

@@ -20,8 +20,8 @@ public class PlanDetailCallback extends BaseActivity<TaskDetailViewModel, TaskAc
 
     @Override
     public void onSuccess(PlanDetailBean responseBean) {
-        // Hands the plan to the activity's static updatePlan; this callback keeps no state of its
+        // Hands the plan to the activity's static showPlanDetail; this callback keeps no state of its
         // own.
-        TaskDetailActivity.updatePlan(activity, responseBean);
+        TaskDetailActivity.showPlanDetail(activity, responseBean);
     }
 }

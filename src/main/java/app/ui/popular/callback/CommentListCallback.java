@@ -22,13 +22,13 @@ public class CommentListCallback extends BaseFragment<DetailViewModel, DetailPop
 
     @Override
     public void onSuccess(CommentFatherBean commentFatherBean){
-        // On success the loading indicator is always stopped and hidden before showComments
+        // On success the loading indicator is always stopped and hidden before renderComments
         // renders the result.
         PopularFragment.getLoadingView(fragment).stop();
 
         PopularFragment.getCommentLayoutBinding(fragment).commentLayout.setBackground(fragment.getContext().getResources().getDrawable(R.drawable.shape_white_top));
         PopularFragment.getLoadingBinding(fragment).loadingLayout.setVisibility(View.GONE);
-        fragment.showComments(commentFatherBean);
+        fragment.renderComments(commentFatherBean);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class OneCommentInsertCallback extends BaseFragment<DetailViewModel, Deta
         // the reply header.
         int currentCount = PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + 1;
         PopularFragment.getItemBean(fragment).getContentStatisticsResp().setCommentCount(currentCount);
-        fragment.commentItemBinding.commentCountText.setText(AppLauncher.formatCount(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount(), "写评论"));
+        fragment.commentItemBinding.txtCommentCount.setText(AppLauncher.formatCount(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount(), "写评论"));
         PopularFragment.getCommentCountBinding(fragment).secondTitleText.setText(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + "条回复");
         // The list has just gained an item, so the empty view is normally hidden here.
         if (PopularFragment.getCommentItemList(fragment).size() > 0){

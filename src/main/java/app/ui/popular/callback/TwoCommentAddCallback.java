@@ -46,7 +46,7 @@ public class TwoCommentAddCallback extends BaseFragment<DetailViewModel, DetailP
             PopularFragment.getAdapter(fragment).notifyItemRangeChanged(PopularFragment.getReplyPosition(fragment) + 1, PopularFragment.getAdapter(fragment).getItemCount() - 1);
             int currentCount = PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + 1;
             PopularFragment.getItemBean(fragment).getContentStatisticsResp().setCommentCount(currentCount);
-            fragment.commentItemBinding.commentCountText.setText(AppLauncher.formatCount(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount(), "写评论"));
+            fragment.commentItemBinding.txtCommentCount.setText(AppLauncher.formatCount(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount(), "写评论"));
             PopularFragment.getCountBinding(fragment).secondTitleText.setText(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + "条回复");
             // Clears the target only after all uses of the reply position above.
             PopularFragment.setReplyPosition(fragment, -1);

@@ -56,7 +56,7 @@ public class TwoCommentReplyCallback extends BaseFragment<DetailViewModel, Detai
             PopularFragment.getAdapter(fragment).notifyItemRangeChanged(PopularFragment.getReplyPosition(fragment) + 1, PopularFragment.getAdapter(fragment).getItemCount() - 1);
             int currentCount = PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + 1;
             PopularFragment.getItemBean(fragment).getContentStatisticsResp().setCommentCount(currentCount);
-            fragment.commentItemBinding.commentCountText.setText(AppLauncher.formatCount(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount(), "写评论"));
+            fragment.commentItemBinding.txtCommentCount.setText(AppLauncher.formatCount(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount(), "写评论"));
             PopularFragment.getCountBindingReply(fragment).secondTitleText.setText(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + "条回复");
             // Scrolls to the top-level comment row, then clears the target so a repeated success
             // does nothing.

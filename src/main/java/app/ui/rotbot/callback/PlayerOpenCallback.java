@@ -67,7 +67,7 @@ public class PlayerOpenCallback extends BaseActivity<RotMessageViewModel,
         ApiPaths.statsPageSize = top;
         IntentBuilder.from(activity, PlayerActivity.class)
                 .putIntExtra("isFrom", 6)
-                .putStringExtra("commentId", message.getCommentMessage().getCommentId())
+                .putIntExtra("commentId", message.getCommentMessage().getCommentId())
                 .start();
     }
 }

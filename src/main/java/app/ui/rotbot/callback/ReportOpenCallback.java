@@ -32,6 +32,6 @@ public class ReportOpenCallback extends BaseActivity<RotMessageViewModel,
     @Override
     public void onSuccess(ReportBean t) {
         IntentBuilder.from(activity, ReportDetailActivity.class)
-                .putParcelableExtra("bean", t).setFinishSelf(true).start();
+                .putSerializableExtra("bean", t).setFinishSelf(true).start();
     }
 }

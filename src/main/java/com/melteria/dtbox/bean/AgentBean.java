@@ -85,7 +85,18 @@ public class AgentBean implements Serializable {
          * Unlike the int fields here, makeDate is a long. It reads 0 when never set.
          */
         public long makeDate;
+        /** 1: open the companion app, 2: open survey surveyId. */
+        public int remindType;
+        public int surveyId;
+        public int completedCount;
+        public int totalCount;
 
+        public String getCashAmount() { return amtAward; }
+        public long getMakeTime() { return makeDate; }
+        public int getRemindType() { return remindType; }
+        public int getSurveyId() { return surveyId; }
+        public int getCompletedCount() { return completedCount; }
+        public int getTotalCount() { return totalCount; }
 
 
         public String getAmtAward() {

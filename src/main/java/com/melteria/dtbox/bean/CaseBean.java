@@ -91,6 +91,8 @@ public class CaseBean implements Serializable {
             return name;
         }
 
+        public String getName3() { return name; }
+
         public void setFeatureId(int featureId) {
             this.featureId = featureId;
         }

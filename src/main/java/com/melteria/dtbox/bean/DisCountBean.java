@@ -50,6 +50,8 @@ public class DisCountBean implements Serializable {
             return couponId;
         }
 
+        public int getId() { return couponId; }
+
         public String getCreateTime() {
             return createTime;
         }

@@ -132,6 +132,13 @@ public class DtBoxBean implements Serializable {
             return status;
         }
 
+        public String getCaseId() { return String.valueOf(id); }
+        public long b() { return createTime; }
+        public String e() { return doctorName; }
+        public String h() { return illnessName; }
+        public int m() { return payStatus; }
+        public int o() { return status; }
+
         public void setCaseNo(String caseNo) {
             this.caseNo = caseNo;
         }
@@ -254,6 +261,15 @@ public class DtBoxBean implements Serializable {
         public long getRemindStart() {
             return remindStart;
         }
+
+        public String b() { return drugName; }
+        public long e() { return remindEnd; }
+        public long f() { return remindStart; }
+        public int g() { return reportId; }
+        public double h() { return reportScore; }
+        public int i() { return status; }
+        public long j() { return useStart; }
+        public long k() { return userEnd; }
 
         public void setDrugId(int drugId) {
             this.drugId = drugId;

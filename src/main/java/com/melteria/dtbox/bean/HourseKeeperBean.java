@@ -107,6 +107,16 @@ public class HourseKeeperBean implements Serializable {
             return type;
         }
 
+        public BkCaseFinishRespBean a() { return bkCaseFinishResp; }
+        public BkCaseRespBean b() { return bkCaseResp; }
+        public BkOralDrugRespBean c() { return bkOralDrugResp; }
+        public BkReportRespBean d() { return bkReportResp; }
+        public BkSurveyRecordRespBean e() { return bkSurveyRecordResp; }
+        public NotesRespBean g() { return notesResp; }
+        public NotesRespBean getBkNotesResp() { return notesResp; }
+        /** The oral record carries its intake group (superId); rows added after a save have no other group data. */
+        public BkOralDrugRespBean getGroupResp() { return bkOralDrugResp; }
+
         public void setBkCaseFinishResp(BkCaseFinishRespBean bkCaseFinishResp) {
             this.bkCaseFinishResp = bkCaseFinishResp;
         }
@@ -167,6 +177,22 @@ public class HourseKeeperBean implements Serializable {
              * type.
              */
             public comprehensiveScoreBean comprehensiveScore;
+            /** Mood picked for the report ("100", "75" or "50"); empty until picked. */
+            public String emotion;
+            /** 1 opens the plan (recordId = case id), 2 the trend page of recordId. */
+            public int jumpType;
+            public int recordId;
+
+            public comprehensiveScoreBean a() { return comprehensiveScore; }
+            public long b() { return createTime; }
+            public double d() { return exceedRate; }
+            public String e() { return referScore; }
+            public String g() { return reportName; }
+            public double h() { return score; }
+            public String i() { return emotion; }
+            public void setEmotion(String emotion) { this.emotion = emotion; }
+            public int getJumpType() { return jumpType; }
+            public int getRecordId() { return recordId; }
 
             public void setReferScore(String referScore) {
                 this.referScore = referScore;
@@ -392,6 +418,13 @@ public class HourseKeeperBean implements Serializable {
              */
             public int status;
 
+            public BigDecimal a() { return amtAward; }
+            public long b() { return createTime; }
+            public String c() { return desc; }
+            public String e() { return name; }
+            public double f() { return score; }
+            public int g() { return status; }
+
             public void setDesc(String desc) {
                 this.desc = desc;
             }
@@ -484,6 +517,11 @@ public class HourseKeeperBean implements Serializable {
                 return caseName;
             }
 
+            public int a() { return caseId; }
+            public String b() { return caseName; }
+            public long c() { return createTime; }
+            public String d() { return desc; }
+
             public long getCreateTime() {
                 return createTime;
             }
@@ -537,6 +575,14 @@ public class HourseKeeperBean implements Serializable {
              * them by remindDate.
              */
             public List<RecoveryTrendDetailRespListBean> recoveryTrendDetailRespList;
+
+            public int a() { return caseId; }
+            public String b() { return caseName; }
+            public double c() { return completeDegree; }
+            public long d() { return createTime; }
+            public String e() { return desc; }
+            public List<RecoveryTrendDetailRespListBean> f() { return recoveryTrendDetailRespList; }
+            public String g() { return title; }
 
             public int getCaseId() {
                 return caseId;
@@ -617,6 +663,8 @@ public class HourseKeeperBean implements Serializable {
                     return reportScore;
                 }
 
+                public double b() { return reportScore; }
+
                 public void setRemindDate(long remindDate) {
                     this.remindDate = remindDate;
                 }
@@ -642,6 +690,15 @@ public class HourseKeeperBean implements Serializable {
             public String drugName;
             public int id;
             public int oralDrugId;
+            /** Intake group: the drugs saved together share it. */
+            public long superId;
+
+            public long a() { return createTime; }
+            public BigDecimal b() { return dose; }
+            public String c() { return drugName; }
+            public int getId() { return id; }
+            public long getSuperId() { return superId; }
+            public long getGroupId() { return superId; }
 
             /**
              * The accessors are named id3 but act on the field id. Anything that maps by field
@@ -710,6 +767,11 @@ public class HourseKeeperBean implements Serializable {
             public int getId4() {
                 return id;
             }
+
+            public long a() { return createTime; }
+            public String c() { return notes; }
+            public int getId() { return id; }
+            public int getNoteId() { return id; }
 
             public String getNotes() {
                 return notes;

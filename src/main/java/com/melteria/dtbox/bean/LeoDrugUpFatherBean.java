@@ -14,6 +14,10 @@ public class LeoDrugUpFatherBean {
         return oralDrugUpdDetailList;
     }
 
+    public void setDrugList(List<LeoDrugUpBean> drugList) {
+        this.oralDrugUpdDetailList = drugList;
+    }
+
     public void setOralDrugUpdDetailList(List<LeoDrugUpBean> oralDrugUpdDetailList) {
         this.oralDrugUpdDetailList = oralDrugUpdDetailList;
     }

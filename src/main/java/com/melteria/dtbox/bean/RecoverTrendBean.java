@@ -57,6 +57,8 @@ public class RecoverTrendBean implements Serializable{
 			return caseId;
 		}
 
+		public int getCaseId2() { return caseId; }
+
 		public String getCaseName() {
 			return caseName;
 		}

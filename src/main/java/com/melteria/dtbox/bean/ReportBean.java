@@ -994,8 +994,8 @@ public class ReportBean implements Serializable {
             this.intro = intro;
         }
 
-        public void setList(ArrayList<Object> list) {
-            this.list = list;
+        public void setList(List<Object> list) {
+            this.list = new ArrayList<>(list);
         }
 
         public void setName(String name) {

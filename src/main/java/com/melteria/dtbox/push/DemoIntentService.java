@@ -82,9 +82,9 @@ public class DemoIntentService extends GTIntentService {
             if (pushBean.getData().getType() == 5 || pushBean.getData().getType() == 6) {
                 org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusBean(8));
             } else if (pushBean.getData().getType() == 7) {
-                // msgDate is parsed as yyyy-MM-dd. A type 7 message dated any day but today does
+                // msgDate is formatted as yyyy-MM-dd. A type 7 message dated any day but today does
                 // nothing.
-                boolean isToday = DateUtils.isToday(TimeFormatUtils.parseDate(pushBean.getData().getMsgDate(), "yyyy-MM-dd"));
+                boolean isToday = DateUtils.isToday(TimeFormatUtils.formatDate(pushBean.getData().getMsgDate(), "yyyy-MM-dd"));
                 LogUtils.i("看看这个东西吧", isToday + "====");
                 if (isToday) {
                     BaseActivity baseActivity = ApiPaths.currentActivity;

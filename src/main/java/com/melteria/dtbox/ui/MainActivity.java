@@ -141,7 +141,7 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .init();
-        PushTokenHelper.init(this);
+        PushTokenHelper.registerVendorPush(this);
         EventBus.getDefault().register(this);
         NetworkUtils.register(this, this);
         PushManager.getInstance().initialize(MainActivity.this);
@@ -560,7 +560,7 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
         // and token.
         if(!AppLauncher.isLoggedIn()) return;
         LogUtils.i("我没有插入成功吗","我这里没有走吗啊");
-        DatabaseHolder.getInstance().messageDao().getMessages(MyApplication.getLoginUser().getId())
+        DatabaseHolder.getDatabase().getCommentDao().findLatest(MyApplication.getLoginUser().getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<MessageBean>>() {
@@ -621,7 +621,7 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
                                     }
                                 }
                             }
-                            DatabaseHolder.getInstance().messageDao().insertAll(listResponModel.getData());
+                            DatabaseHolder.getDatabase().getCommentDao().insertList(listResponModel.getData());
                             // Type 9 carries the same list that was just inserted, with its
                             // isShowTime flags set.
                             EventBus.getDefault().post(new EventBusBean(9,listResponModel.getData()));
@@ -636,7 +636,7 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
     }
 
     private void loadGameTitles(int type) {
-        viewModel.getGameTitles(type, ParamsBuilder.create().setShowLoading(true))
+        viewModel.fetchReport(type, ParamsBuilder.create().setShowLoading(true))
                 .observe(this, resource -> resource.handle(new ReportDetailCallback(this)));
     }
 

@@ -292,10 +292,10 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
             videoView.setUrl("ijkhttphook:" + videoUrl);
             LogUtils.i("我来看看这个进的多少", "22222222222");
         }
-        controller.addControlComponent(viewholder.controlView, true);
+        controller.addControlComponent(viewholder.tikTokView, true);
         // Index 0 puts the video beneath the container's other children.
-        viewholder.playerContainer.addView(videoView, 0);
-        viewholder.controlView.reset();
+        viewholder.container.addView(videoView, 0);
+        viewholder.tikTokView.reset();
         videoView.start();
 
         currentPosition = position;
@@ -303,7 +303,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
 
         // The page's cover URL is stored as a view tag keyed by R.id.thumb. It is loaded into
         // animImage so that view shows the current page.
-        String imageUrl = (String) viewholder.thumb.getTag(R.id.thumb);
+        String imageUrl = (String) viewholder.thumbView.getTag(R.id.thumb);
         Glide.with(binding.animImage).asBitmap().load(imageUrl)
                 .into(new  SimpleTarget<Bitmap>() {
 
@@ -438,20 +438,20 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
     public ArrayList<Object> commentItems = new ArrayList<>();
 
     /**
-     * When ApiPaths.srcW or srcH is 0 there is no entry animation, and the main layout shows at
-     * once. Otherwise the fields read below give the start image URL, width, height, x and y.
+     * When ApiPaths.replyPageIndex or replyPageSize (the source bitmap size) is 0 there is no entry
+     * animation, and the main layout shows at once. Otherwise the fields read below give the start image URL, width, height, x and y.
      */
     public void initAnimAndStart() {
-        LogUtils.i("我这里没有数据吗", ApiPaths.srcW + "====");
-        LogUtils.i("我这里没有数据吗", ApiPaths.srcH + "====");
+        LogUtils.i("我这里没有数据吗", ApiPaths.replyPageIndex + "====");
+        LogUtils.i("我这里没有数据吗", ApiPaths.replyPageSize + "====");
 
-        if (!(ApiPaths.srcW == 0 || ApiPaths.srcH == 0)) {
+        if (!(ApiPaths.replyPageIndex == 0 || ApiPaths.replyPageSize == 0)) {
 
             String imageUrl = ApiPaths.currentToken;
-            int imageW = ApiPaths.playCount;
+            int imageW = ApiPaths.commentPageIndex;
             int imageH = ApiPaths.commentPageSize;
-            int screenImageW = ApiPaths.srcW;
-            int screenImageH = ApiPaths.srcH;
+            int screenImageW = ApiPaths.replyPageIndex;
+            int screenImageH = ApiPaths.replyPageSize;
             int imageStartX = ApiPaths.statsPageIndex;
             int imageStartY = ApiPaths.statsPageSize;
             RelativeLayout.LayoutParams animParams = (RelativeLayout.LayoutParams) binding.animImage.getLayoutParams();
@@ -701,7 +701,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
         setupInputDialog();
 
         commentsAdapter = new CommentsAdapter(this);
-        commentsAdapter.setOnItemClickListener(new BaseAdapter.f_2<Object>() {
+        commentsAdapter.setOnItemClickListener(new ExpandCommentListener() {
             @Override
             public void onItemClick(Object item, int position) {
 
@@ -831,15 +831,15 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
         }
         videoView.pause();
         binding.animImage.setVisibility(View.VISIBLE);
-        if (ApiPaths.srcW == 0 || ApiPaths.srcH == 0) {
+        if (ApiPaths.replyPageIndex == 0 || ApiPaths.replyPageSize == 0) {
             ActivityUtils.finishWithAnimation(this, 0, 0);
             return;
         }
         String imageUrl = ApiPaths.currentToken;
-        int imageW = ApiPaths.playCount;
+        int imageW = ApiPaths.commentPageIndex;
         int imageH = ApiPaths.commentPageSize;
-        int screenImageW = ApiPaths.srcW;
-        int screenImageH = ApiPaths.srcH;
+        int screenImageW = ApiPaths.replyPageIndex;
+        int screenImageH = ApiPaths.replyPageSize;
         int imageStartX = ApiPaths.statsPageIndex;
         int imageStartY = ApiPaths.statsPageSize;
 
@@ -961,7 +961,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
                 }
             }
         }
-        AdapterRefreshUtils.refreshData(commentPage, commentItems, newItems, commentsAdapter, binding.commentSmartRefresh, binding.emptyLayout);
+        AdapterRefreshUtils.refreshDataWithEmptyView(commentPage, commentItems, newItems, commentsAdapter, binding.commentSmartRefresh, binding.emptyLayout);
     }
 
     public void getCommentsList(int sourceId, int pageIndex) {
@@ -1288,4 +1288,40 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
         viewModel.postAction(RequestBodies.contentIdBody(contentId), ParamsBuilder.build().showDialog(false)).observe(PlayerActivity.this, resource -> resource.handle(new PlayerDismissCallback(this)));
     }
 
+    // Accessors for the callbacks in app.player.comment.
+    public static ActivityPlayerDtboxBinding getBindingFromA0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromB0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromC0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromE0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromG0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromH0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromI0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromK0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromL0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromM0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromN0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromP0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromQ0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromR0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromS0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromT0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromU0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromV0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromW0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromX0(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromY(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBindingFromZ(PlayerActivity a) { return a.binding; }
+    public static ArrayList<Object> getCommentItems(PlayerActivity a) { return a.commentItems; }
+    public static CommentsAdapter getCommentsAdapter(PlayerActivity a) { return a.commentsAdapter; }
+    public static TiktokBean getCurrentTiktok(PlayerActivity a) { return a.currentTiktok; }
+    /** The comment board's loading spinner, stopped when a comment request ends. */
+    public static AnimationDrawable getPlayCheckTask(PlayerActivity a) { return a.loadingAnimation; }
+    public static int getReplyToPosition(PlayerActivity a) { return a.replyToPosition; }
+    public static void setReplyToPosition(PlayerActivity a, int position) { a.replyToPosition = position; }
+    public static boolean isCommentBoardOpen(PlayerActivity a) { return a.isCommentBoardOpen; }
+
+    /** Click listener of the comment list; the reply-page callbacks reach the activity through it. */
+    public abstract class ExpandCommentListener implements BaseAdapter.f_2<Object> {
+        public final PlayerActivity playerActivity = PlayerActivity.this;
+    }
 }

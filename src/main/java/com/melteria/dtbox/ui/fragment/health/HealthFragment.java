@@ -295,7 +295,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
             case R.id.txt_cover_wait:
                 if (((HealthFragmentBinding) binding).todayTasksLayout.getVisibility() == View.VISIBLE) {
                     ((HealthFragmentBinding) binding).arrowTasksImage.setRotation(0);
-                    ViewAnimUtils.collapse(((HealthFragmentBinding) binding).waitContentParentLayout , ((HealthFragmentBinding) binding).todayTasksLayout, ((HealthFragmentBinding) binding).primaryTextView);
+                    ViewAnimUtils.collapseAndFade(((HealthFragmentBinding) binding).waitContentParentLayout , ((HealthFragmentBinding) binding).todayTasksLayout, ((HealthFragmentBinding) binding).primaryTextView);
                 }
                 break;
             case R.id.image_send:
@@ -343,10 +343,10 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
                 if (waitTaskList.size() > 0){
                     if (((HealthFragmentBinding) binding).todayTasksLayout.getVisibility() == View.VISIBLE){
                         ((HealthFragmentBinding) binding).arrowTasksImage.setRotation(0);
-                        ViewAnimUtils.collapse(((HealthFragmentBinding) binding).waitContentParentLayout ,((HealthFragmentBinding) binding).todayTasksLayout , ((HealthFragmentBinding) binding).primaryTextView);
+                        ViewAnimUtils.collapseAndFade(((HealthFragmentBinding) binding).waitContentParentLayout ,((HealthFragmentBinding) binding).todayTasksLayout , ((HealthFragmentBinding) binding).primaryTextView);
                     } else {
                         ((HealthFragmentBinding) binding).arrowTasksImage.setRotation(180);
-                        ViewAnimUtils.expand(((HealthFragmentBinding) binding).waitContentParentLayout , ((HealthFragmentBinding) binding).todayTasksLayout , ((HealthFragmentBinding) binding).primaryTextView , (int) getResources().getDimension(R.dimen.dp_300));
+                        ViewAnimUtils.expandAndFade(((HealthFragmentBinding) binding).waitContentParentLayout , ((HealthFragmentBinding) binding).todayTasksLayout , ((HealthFragmentBinding) binding).primaryTextView , (int) getResources().getDimension(R.dimen.dp_300));
                     }
                 } else {
                     ToastUtils.show("暂无待办~");
@@ -379,7 +379,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
             case R.id.shadowLayout_item:
                 // 智能代办
                 AgentBean agendaBean = (AgentBean) v.getTag();
-                IntentBuilder.from(getActivity() , RecoverDetailActivity.class).putExtra("caseId" ,agendaBean.getAgendaCase().getCaseId()).start();
+                IntentBuilder.from(getActivity() , RecoverDetailActivity.class).putIntExtra("caseId" ,agendaBean.getAgendaCase().getCaseId()).start();
                 break;
 
                 case R.id.image_today_tag:
@@ -480,7 +480,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
                     planPopup.show(binding.getRoot(), 0.5f);
                     // planProjects is the list handed to planSelectAdapter in initPlanPopup. It is
                     // refilled in place, not replaced, so the adapter keeps seeing it.
-                    planSelectAdapter.setSelectedCaseId(selectedTrend.getCaseId());
+                    planSelectAdapter.setSelectedPosition(selectedTrend.getCaseId());
                     planProjects.clear();
                     planProjects.addAll(selectedTrend.getCaseProjectList());
                     planSelectAdapter.notifyDataSetChanged();
@@ -497,7 +497,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * 显示待办面板
      * */
     public void showWaitPanel(){
-        ViewAnimUtils.expand(((HealthFragmentBinding) binding).waitContentParentLayout , ((HealthFragmentBinding) binding).todayTasksLayout , ((HealthFragmentBinding) binding).primaryTextView , (int) getResources().getDimension(R.dimen.dp_300));
+        ViewAnimUtils.expandAndFade(((HealthFragmentBinding) binding).waitContentParentLayout , ((HealthFragmentBinding) binding).todayTasksLayout , ((HealthFragmentBinding) binding).primaryTextView , (int) getResources().getDimension(R.dimen.dp_300));
 
     }
 
@@ -563,7 +563,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
         stickyAdapter = new HealthAdapter(getActivity() , this);
         // stickyAdapter holds stickyList itself. bindStickyList and the clears elsewhere change it
         // in place, then call notifyDataSetChanged.
-        stickyAdapter.setData(stickyList);
+        stickyAdapter.setItems(stickyList);
         ((HealthFragmentBinding) binding).stickyListView.setAdapter(stickyAdapter);
         ((HealthFragmentBinding) binding).stickyListView.setDividerHeight(0);
 
@@ -573,12 +573,12 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * 加载今日待办--- 部分
      * */
     private void loadAgentTasks(boolean loadViewState){
-        ((HealthViewModel) viewModel).loadAgentList(ParamsBuilder.create().setShowLoading(loadViewState)).observe(this , resource -> {
+        ((HealthViewModel) viewModel).getAgentList(ParamsBuilder.create().setShowLoading(loadViewState)).observe(this , resource -> {
             resource.handle(new AgentListCallback(this));
         });
     }
     private void loadWaitRecords(boolean loadViewState){
-        ((HealthViewModel) viewModel).loadRecoverTrendList(ParamsBuilder.create().setShowLoading(loadViewState)).observe(this , resource -> {
+        ((HealthViewModel) viewModel).getRecoverTrendList(ParamsBuilder.create().setShowLoading(loadViewState)).observe(this , resource -> {
             resource.handle(new RecoverTrendListCallback(this));
         });
     }
@@ -587,7 +587,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * 加载趋势图
      * */
     private void loadTrendRecords(int caseId){
-        ((HealthViewModel) viewModel).loadTrendWebUrl(caseId , ParamsBuilder.create()).observe(this , resource -> {
+        ((HealthViewModel) viewModel).getHealthTextById(caseId , ParamsBuilder.create()).observe(this , resource -> {
             resource.handle(new WebMciUrlCallback(this));
         });
     }
@@ -596,7 +596,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * 加载提醒对应的报告
      * **/
     public void loadHourseRecords(int surveyId){
-        ((HealthViewModel) viewModel).loadReport(surveyId , ParamsBuilder.create().setShowLoading(false)).observe(this , resource -> {
+        ((HealthViewModel) viewModel).getReport(surveyId , ParamsBuilder.create().setShowLoading(false)).observe(this , resource -> {
             resource.handle(new ReportOpenCallback(this));
         });
     }
@@ -610,7 +610,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
         String input = recordDialog.getInput();
         recordDialog.dismiss();
 
-        ((HealthViewModel) viewModel).saveNotes(RequestBodies.noteBody(input) , ParamsBuilder.create()).observe(this , resource -> {
+        ((HealthViewModel) viewModel).getNotes(RequestBodies.notesBody(input) , ParamsBuilder.create()).observe(this , resource -> {
             resource.handle(new NotesCallback(this));
         });
     }
@@ -635,7 +635,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
         // Lambdas can only capture effectively final locals, hence this copy. finalCount in
         // deleteOral exists for the same reason.
         String finalSelectReportColor = selectReportColor;
-        ((HealthViewModel) viewModel).saveReportScore(RequestBodies.reportBody(selectReportColor , bean.getSonBean().getBkReportResp().getRecordId()) , ParamsBuilder.create()).observe(this , resource -> {
+        ((HealthViewModel) viewModel).getTaskStatus(RequestBodies.emojiReportBody(selectReportColor , bean.getSonBean().getBkReportResp().getRecordId()) , ParamsBuilder.create()).observe(this , resource -> {
             resource.handle(new EmojiSelectCallback(this  ,bean , finalSelectReportColor , holder));
         });
     }
@@ -644,7 +644,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * 查看理疗方案详情
      * */
     private void loadPlanDetail(int caseId) {
-        ((HealthViewModel) viewModel).loadPlanDetail(caseId , ParamsBuilder.create().setShowLoading(true)).observe(this , resource -> {
+        ((HealthViewModel) viewModel).getRecoverTrend(caseId , ParamsBuilder.create().setShowLoading(true)).observe(this , resource -> {
             resource.handle(new RecoverTrendDetailCallback(this));
         });
     }
@@ -662,7 +662,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
             @Override
             public void onItemClick(RecoverTrendBean.CaseProjectListBean item, int position) {
                 // 选中方案 并且重新加载卡片
-                if (item.getCaseId() != planSelectAdapter.getSelectedCaseId()) {
+                if (item.getCaseId() != planSelectAdapter.getSelectedPosition()) {
                     selectedTrend.setCaseId(item.getCaseId());
                     planPopup.dismiss();
                     loadCaseProjects(item.getCaseId());
@@ -687,7 +687,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * 加载理疗方案详情
      * */
     public void loadCaseProjects(int caseId){
-        ((HealthViewModel) viewModel).loadCaseProject(caseId ,ParamsBuilder.create()).observe(this , resource -> {
+        ((HealthViewModel) viewModel).getRecoverTrend(caseId ,ParamsBuilder.create()).observe(this , resource -> {
             resource.handle(new CaseProjectCallback(this));
         });
     }
@@ -715,7 +715,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
             }
         }
         int finalCount = count;
-        ((HealthViewModel) viewModel).deleteOralDrugs(RequestBodies.oralDrugIdsBody(drugIds) , ParamsBuilder.create()).observe(this , resource -> {
+        ((HealthViewModel) viewModel).getOperationResult(RequestBodies.oralDrugIdsBody(drugIds) , ParamsBuilder.create()).observe(this , resource -> {
             resource.handle(new StickyRemoveCallback(this , bean ,finalCount , sup));
         });
 
@@ -727,7 +727,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
     public void deleteRecord(HourseStickyBean bean , int sup){
         ArrayList<Integer> noteIds = new ArrayList<>();
         noteIds.add(bean.getSonBean().getBkNotesResp().getId());
-        ((HealthViewModel) viewModel).deleteNotes(RequestBodies.noteIdsBody(noteIds) , ParamsBuilder.create()).observe(this , resource -> {
+        ((HealthViewModel) viewModel).getPlanStatus(RequestBodies.notesIdListBody(noteIds) , ParamsBuilder.create()).observe(this , resource -> {
             resource.handle(new NoteDeleteCallback(this , bean , sup));
         });
     }
@@ -741,9 +741,9 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
         recordDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                KeyboardUtils.hideKeyboard(recordDialog.getEditText());
-                recordDialog.getEditText().setText("");
-                recordDialog.getEditText().clearFocus();
+                KeyboardUtils.hideKeyboard(recordDialog.contentEdit);
+                recordDialog.contentEdit.setText("");
+                recordDialog.contentEdit.clearFocus();
                 recordDialog.setHint("记录您的健康~");
             }
         });
@@ -813,7 +813,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * */
     private void saveOralRecord(String json){
         oralPopup.dismiss();
-        ((HealthViewModel) viewModel).saveOralDrug(json , ParamsBuilder.create()).observe(this , resource -> {
+        ((HealthViewModel) viewModel).getOralDrugList(json , ParamsBuilder.create()).observe(this , resource -> {
             resource.handle(new OralDrugLoadCallback(this));
         });
     }
@@ -832,7 +832,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
         } else if (id == R.id.image_sleep_sad || id == R.id.image_body_sad || id == R.id.image_feel_sad){
             selectMoodColor = "50";
         }
-        ((HealthViewModel) viewModel).saveTodayStatus(RequestBodies.statusBody(i ,selectMoodColor) , ParamsBuilder.create()).observe(this , resource -> {
+        ((HealthViewModel) viewModel).getTodayStatusList(RequestBodies.emojiTypeBody(i ,selectMoodColor) , ParamsBuilder.create()).observe(this , resource -> {
             resource.handle(new TodayStatusCallback(this  ,ps1 , ph1));
         });
     }
@@ -841,13 +841,13 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * 加载量表详情
      * */
     private void loadCardRecords(int cardId) {
-        ((HealthViewModel) viewModel).loadSurveyDetail(cardId , ParamsBuilder.create()).observe(this , resource -> {
+        ((HealthViewModel) viewModel).getScaleDetail(cardId , ParamsBuilder.create()).observe(this , resource -> {
             resource.handle(new ScaleDetailCallback(this));
         });
     }
 
     public void loadWaitList(boolean loading){
-        ((HealthViewModel) viewModel).loadOralList(2 , ParamsBuilder.create().setShowLoading(loading)).observe(this , resource -> {
+        ((HealthViewModel) viewModel).getOralList(2 , ParamsBuilder.create().setShowLoading(loading)).observe(this , resource -> {
             resource.handle(new OralListCallback(this));
         });
     }
@@ -903,7 +903,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * 加载笨重list
      * */
     public void loadHourseRange(long startDate , long endDate , int trueId , int type , boolean isRefresh, boolean isLoading , boolean isAddTop , boolean isRefreshAll){
-        ((HealthViewModel) viewModel).loadHousekeeperList(RequestBodies.housekeeperBody(startDate , endDate ,trueId ,type ) , ParamsBuilder.create().setShowLoading(isLoading)).observe(this , resource -> {
+        ((HealthViewModel) viewModel).getHousekeeperList(RequestBodies.dateRangeBody(startDate , endDate ,trueId ,type ) , ParamsBuilder.create().setShowLoading(isLoading)).observe(this , resource -> {
             resource.handle(new HousekeeperListCallback(this  ,isRefresh , isAddTop , isRefreshAll ,startDate , endDate));
         });
     }
@@ -930,7 +930,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
             // against "今天".
             String timeStr = TimeFormatUtils.formatDate(keeperBean.getDate() , "yyyy-MM-dd");
             LogUtils.i("到底什么鬼" , "不会吧==="+ headId);
-            if (DateUtils.isThisYear(keeperBean.getDate())){
+            if (DateUtils.isSameYear(keeperBean.getDate())){
                 // 今年
                 if (DateUtils.isToday(TimeFormatUtils.formatDate(keeperBean.getDate() , "yyyy-MM-dd"))){
                     timeStr = "今天";
@@ -1088,9 +1088,39 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * 加载目标日期的数据
      * */
     public void loadRecordsByDate(long startTime ,long endTime, boolean isRefresh , boolean isLoading , boolean isAddTop , String dateTimeStr , long timeLong){
-        ((HealthViewModel) viewModel).loadHousekeeperList(RequestBodies.housekeeperBody(startTime , endTime, 0 , 1) , ParamsBuilder.create().setShowLoading(isLoading)).observe(this , resource -> {
+        ((HealthViewModel) viewModel).getHousekeeperList(RequestBodies.dateRangeBody(startTime , endTime, 0 , 1) , ParamsBuilder.create().setShowLoading(isLoading)).observe(this , resource -> {
             resource.handle(new DateSelectCallback(this ,dateTimeStr , timeLong));
         });
     }
 
+    // Accessors for the callbacks in app.health.
+    public static HealthFragmentBinding getBindingForAgentAlpha(HealthFragment f) { return f.binding; }
+    public static HealthFragmentBinding getBindingForAgentCount(HealthFragment f) { return f.binding; }
+    public static HealthFragmentBinding getBindingForNoAgentAlpha(HealthFragment f) { return f.binding; }
+    public static HealthFragmentBinding getBindingForNoAgentText(HealthFragment f) { return f.binding; }
+    public static HealthFragmentBinding getBindingForErrorLoadMore(HealthFragment f) { return f.binding; }
+    public static HealthFragmentBinding getBindingForErrorRefresh(HealthFragment f) { return f.binding; }
+    public static HealthFragmentBinding getBindingForFailLoadMore(HealthFragment f) { return f.binding; }
+    public static HealthFragmentBinding getBindingForFailRefresh(HealthFragment f) { return f.binding; }
+    public static HealthFragmentBinding getBindingForLoadMoreFinish(HealthFragment f) { return f.binding; }
+    public static HealthFragmentBinding getBindingForRefreshFinish(HealthFragment f) { return f.binding; }
+    public static HealthFragmentBinding getBindingForOtherDate(HealthFragment f) { return f.binding; }
+    public static HealthFragmentBinding getBindingForOtherHeader(HealthFragment f) { return f.binding; }
+    public static HealthFragmentBinding getBindingForTodayDate(HealthFragment f) { return f.binding; }
+    public static HealthFragmentBinding getBindingForTodayHeader(HealthFragment f) { return f.binding; }
+    public static HealthFragmentBinding getBindingForRecoverTrend(HealthFragment f) { return f.binding; }
+    public static ArrayList<AgentBean> getAgentList(HealthFragment f) { return f.waitTaskList; }
+    public static WaitTaskAdapter getAgentAdapter(HealthFragment f) { return f.waitTaskAdapter; }
+    public static ArrayList<HourseStickyBean> getStickyList(HealthFragment f) { return f.stickyList; }
+    public static HealthAdapter getStickyAdapter(HealthFragment f) { return f.stickyAdapter; }
+    public static ArrayList<OralBean> getOralList(HealthFragment f) { return f.oralList; }
+    public static EditorOralAdapter getOralAdapter(HealthFragment f) { return f.oralAdapter; }
+    public static ArrayList<RecoverTrendBean> getRecoverTrendList(HealthFragment f) { return f.trendList; }
+    public static HealthCardAdapter getRecoverTrendAdapter(HealthFragment f) { return f.cardAdapter; }
+    public static RecoverTrendBean getCurrentRecoverTrend(HealthFragment f) { return f.selectedTrend; }
+    public static int getRecoverTrendPosition(HealthFragment f) { return f.selectedPosition; }
+    /** The sticky-list paging cursor: trueId and load type, as loadToday resets them. */
+    public static int getPageIndex(HealthFragment f) { return f.lastTrueId; }
+    public static void setPageIndex(HealthFragment f, int trueId) { f.lastTrueId = trueId; }
+    public static int getPageSize(HealthFragment f) { return f.loadType; }
 }

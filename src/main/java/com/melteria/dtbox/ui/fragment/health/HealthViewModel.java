@@ -39,7 +39,7 @@ public class HealthViewModel extends BaseViewModel<ApiRepository> {
 
     //今日状态
     public LiveData<Resource<List<HourseKeeperBean.HousekeeperRespListBean.TodayStatusBean.TodayStatusRespListBean>>> getTodayStatusList(String json, ParamsBuilder params) {
-        return getRepository().fetchTodayStatusList(json, params);
+        return getRepository().postJsonForTodayStatus(json, params);
     }
 
     //康复
@@ -60,7 +60,7 @@ public class HealthViewModel extends BaseViewModel<ApiRepository> {
 
     //执行口服药
     public LiveData<Resource<List<HourseKeeperBean.HousekeeperRespListBean.BkOralDrugRespBean>>> getOralDrugList(String json, ParamsBuilder params) {
-        return getRepository().fetchHousekeeperDrugs(json, params);
+        return getRepository().postJsonForOralDrugs(json, params);
     }
 
     //康复列表
@@ -99,7 +99,7 @@ public class HealthViewModel extends BaseViewModel<ApiRepository> {
 
     //获取恢复笔记
     public LiveData<Resource<HourseKeeperBean.HousekeeperRespListBean.NotesRespBean>> getNotes(String json, ParamsBuilder params) {
-        return getRepository().fetchNotesByJson(json, params);
+        return getRepository().postJsonForNotes(json, params);
     }
 
     //根据类别ID获取恢复

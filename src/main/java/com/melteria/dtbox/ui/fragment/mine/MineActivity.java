@@ -592,4 +592,6 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
         // Pairs with the EventBus.getDefault().register(this) call in initView.
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
+
+    public static MineViewModel viewModelOf(MineActivity a) { return a.viewModel; }
 }

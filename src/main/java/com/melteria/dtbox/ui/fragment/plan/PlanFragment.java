@@ -21,7 +21,6 @@ import android.widget.RelativeLayout;
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.melteria.dtbox.MyApplication;
@@ -77,7 +76,7 @@ public class PlanFragment extends BaseFragment<PlanViewModel,PlanFragmentBinding
         return fragment.planAdapter;
     }
 
-    public static ViewDataBinding getBinding(PlanFragment fragment) {
+    public static PlanFragmentBinding getBinding(PlanFragment fragment) {
         return fragment.binding;
     }
 

@@ -166,7 +166,7 @@ public class RotBotMessageActivity extends BaseActivity<RotMessageViewModel, Act
 				} else if (messageBean.getType() == 7) {//类型7不处理
 				} else {//其他信息的跳转
 					IntentBuilder.from(this, TaskDetailActivity.class)
-							.putStringExtra("caseId", messageBean.getTypeId())
+							.putIntExtra("caseId", messageBean.getTypeId())
 							.start();
 				}
 				break;
@@ -258,7 +258,7 @@ public class RotBotMessageActivity extends BaseActivity<RotMessageViewModel, Act
 		// An empty list queries all of the user's messages. Otherwise only messages before the id
 		// of the first item shown are queried. Both results are reversed before use.
 		if (messages.size() <= 0) {
-			DatabaseHolder.getDatabase().messageDao().getMessages(MyApplication.getLoginUser().getId())
+			DatabaseHolder.getDatabase().getCommentDao().findRecent(MyApplication.getLoginUser().getId())
 					.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 					.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 					.subscribe(new io.reactivex.functions.Consumer<List<MessageBean>>() {
@@ -275,7 +275,7 @@ public class RotBotMessageActivity extends BaseActivity<RotMessageViewModel, Act
 			// The refresh end is posted 500 ms later whether or not the query has finished.
 			handler.sendEmptyMessageDelayed(2, 500);
 		} else {
-			DatabaseHolder.getDatabase().messageDao().getMessagesBefore(MyApplication.getLoginUser().getId(), messages.get(0).getId())
+			DatabaseHolder.getDatabase().getCommentDao().findPage(MyApplication.getLoginUser().getId(), messages.get(0).getId())
 					.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 					.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 					.subscribe(new io.reactivex.functions.Consumer<List<MessageBean>>() {

@@ -137,7 +137,7 @@ public class RotMessageAdapter extends BaseAdapter<MessageBean>{
             binding.txtContent.setText(data.getContent());//内容
             // getReportMessage() must be non-null for type 4 rows, because this line and the
             // duration lines below call it without a check.
-            binding.txtScore.setText("得分："+NumberUtils.roundHalfUp(data.getReportMessage().getReportScore(),2));
+            binding.txtScore.setText("得分："+NumberUtils.roundHalfUp((double) data.getReportMessage().getReportScore(),2));
 
 
             long useStart = data.getReportMessage().getUseStart();

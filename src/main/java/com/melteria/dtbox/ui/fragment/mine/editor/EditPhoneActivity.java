@@ -144,4 +144,7 @@ public class EditPhoneActivity extends BaseActivity<EditorViewModel, EditorPhone
             }
         });
     }
+
+    public static String getPhone(EditPhoneActivity a) { return a.phone; }
+    public static SendCodeTimer getTimer(EditPhoneActivity a) { return a.timer; }
 }

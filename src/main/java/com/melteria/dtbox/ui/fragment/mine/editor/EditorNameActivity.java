@@ -49,7 +49,7 @@ public class EditorNameActivity extends BaseActivity<EditorViewModel, EditorName
             } else {
                 if (KeyboardUtils.isTouchOutside(v, ev)) {
                     binding.a.clearFocus();
-                    KeyboardUtils.showKeyboard(this);
+                    KeyboardUtils.hideKeyboard(this);
                 }
             }
         }
@@ -175,4 +175,6 @@ public class EditorNameActivity extends BaseActivity<EditorViewModel, EditorName
         viewModel.updateName(RequestBodies.nickNameBody(name), ParamsBuilder.create())
                 .observe(this, resource -> resource.handle(new NickNameCallback(this)));
     }
+
+    public static String getName(EditorNameActivity a) { return a.name; }
 }

@@ -179,11 +179,11 @@ public class MessageActivity extends BaseActivity<RotMessageViewModel, MessageAc
         LogUtils.i("走了几遍啊这里", "============");
 
         // An empty list loads the first batch for the user. Otherwise messageList.get(0)'s id is
-        // the boundary for getMessagesBefore, so element 0 must stay the head of the loaded range.
+        // the boundary for findPage, so element 0 must stay the head of the loaded range.
         if (messageList.size() <= 0) {
             DatabaseHolder.getDatabase()
-                    .messageDao()
-                    .getMessages(MyApplication.getLoginUser().getId())
+                    .getCommentDao()
+                    .findRecent(MyApplication.getLoginUser().getId())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new io.reactivex.functions.Consumer<List<MessageBean>>() {
@@ -204,8 +204,8 @@ public class MessageActivity extends BaseActivity<RotMessageViewModel, MessageAc
 
         } else {
             DatabaseHolder.getDatabase()
-                    .messageDao()
-                    .getMessagesBefore(MyApplication.getLoginUser().getId(),
+                    .getCommentDao()
+                    .findPage(MyApplication.getLoginUser().getId(),
                             messageList.get(0).getId())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -165,9 +165,9 @@ public class BoxDrugDetailActivity extends BaseActivity<NormalViewModel, PlanBox
                 break;
             case R.id.relative_tab_2:
                 // Null checks are needed because the fragments exist only after initFragments. The
-                // week is copied so the record tab opens on the week shown in the popular tab.
+                // case detail id bound in the popular tab is handed to the record tab's calendar.
                 if (recordFragment != null && popularFragment != null) {
-                    recordFragment.setWeekIndex(popularFragment.getWeekIndex());
+                    recordFragment.setWeekIndex(popularFragment.getCaseDetailId());
                 }
                 switchFragment(v.getId());
                 break;
@@ -238,7 +238,7 @@ public class BoxDrugDetailActivity extends BaseActivity<NormalViewModel, PlanBox
             case R.id.relative_tab_1:
                 // The status bar goes to light font only when the popular fragment is not using
                 // dark font; otherwise it is left as is.
-                if (popularFragment != null && !popularFragment.isDarkFont()) {
+                if (popularFragment != null && !popularFragment.isCommentLayoutVisible()) {
                     ImmersionBar.with(this).statusBarDarkFont(false).init();
                 }
                 selectedTab = TAB_POPULAR;

@@ -153,7 +153,7 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailViewModel, TaskAc
 
         // Must be read before the first load. A missing extra gives 0.
         caseId = getIntent().getIntExtra("caseId",0);
-        LogUtils.debug("看看当前的caseId",caseId+"====");
+        LogUtils.d2("看看当前的caseId",caseId+"====");
         loadPlanDetail(caseId);
         // Builds popupWindow. The pay handler, onClick and onbackEvent all use it and assume it is
         // set.
@@ -229,9 +229,9 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailViewModel, TaskAc
 
         binding.textTitle.setText(planDetailBean.getIllnessName()+"治疗方案");
         binding.textDoctor.setText("制定医生："+planDetailBean.getDoctorName());
-        String makeTime = TimeFormatUtils.parseDate(planDetailBean.getMakeDate(), "yyyy/MM/dd HH:mm");
+        String makeTime = TimeFormatUtils.formatDate(planDetailBean.getMakeDate(), "yyyy/MM/dd HH:mm");
         binding.textMakeTime.setText("制定时间："+makeTime);
-        binding.textExpireDate.setText("有效期至："+TimeFormatUtils.parseDate(planDetailBean.getExpireDate(), "yyyy/MM/dd 24:00"));
+        binding.textExpireDate.setText("有效期至："+TimeFormatUtils.formatDate(planDetailBean.getExpireDate(), "yyyy/MM/dd 24:00"));
         binding.textDiagnosis.setText("临床诊断："+planDetailBean.getIllnessName());
         binding.textDegree.setText("临床程度："+planDetailBean.getDegree());
         // Joins feature names with "、". ["A","B","C"] gives "A、B、C", a single name is shown alone,
@@ -256,7 +256,7 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailViewModel, TaskAc
         if (planDetailBean.getPayStatus() == 2){
             binding.imageStatus.setImageResource(R.mipmap.integral_pic_delivered_success);
             binding.textConfirmTime.setVisibility(View.VISIBLE);
-            binding.textConfirmTime.setText("方案确认："+TimeFormatUtils.parseDate(planDetailBean.getPayTime(), "yyyy/MM/dd HH:mm"));
+            binding.textConfirmTime.setText("方案确认："+TimeFormatUtils.formatDate(planDetailBean.getPayTime(), "yyyy/MM/dd HH:mm"));
             binding.layoutPay.setVisibility(View.GONE);
             binding.textExpireDate.setVisibility(View.GONE);
 
@@ -281,7 +281,7 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailViewModel, TaskAc
 
                 if (planDetailBean.getPayStatus()==2){
                     binding.textConfirmTime.setVisibility(View.VISIBLE);
-                    binding.textConfirmTime.setText("方案确认时间："+TimeFormatUtils.parseDate(planDetailBean.getPayTime(), "yyyy/MM/dd HH:mm"));
+                    binding.textConfirmTime.setText("方案确认时间："+TimeFormatUtils.formatDate(planDetailBean.getPayTime(), "yyyy/MM/dd HH:mm"));
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.melteria.dtbox.ui.fragment.plan.detail.analy;
 import app.util.LogUtils;
 import app.util.ScreenUtils;
 import app.util.TimeFormatUtils;
+import app.plan.detail.analy.AnalyListCallback;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -307,4 +308,16 @@ public class AnalyFragment extends BaseFragment<AnalyViewModel, DetailAnalyFragm
         LogUtils.i("我真的是无语了", binding.chartTime.getWidth() + "====");
         binding.chartScore.setItems(dateList);
     }
+
+    // Accessors for AnalyListCallback.
+    public static int getPeriod(AnalyFragment f) { return f.period; }
+    public static ArrayList<DrugStatisBean> getCourseStats(AnalyFragment f) { return f.courseStats; }
+    public static ArrayList<DrugStatisBean> getHalfYearStats(AnalyFragment f) { return f.halfYearStats; }
+    public static ArrayList<DrugStatisBean> getYearStats(AnalyFragment f) { return f.yearStats; }
+    public static ArrayList<DrugStatisBean> getAllStats(AnalyFragment f) { return f.allStats; }
+    public static void setCourseStats(AnalyFragment f, ArrayList<DrugStatisBean> stats) { f.courseStats = stats; }
+    public static void setHalfYearStats(AnalyFragment f, ArrayList<DrugStatisBean> stats) { f.halfYearStats = stats; }
+    public static void setYearStats(AnalyFragment f, ArrayList<DrugStatisBean> stats) { f.yearStats = stats; }
+    public static void setAllStats(AnalyFragment f, ArrayList<DrugStatisBean> stats) { f.allStats = stats; }
+    public static void applyDurationStats(AnalyFragment f, List<DrugStatisBean> data) { f.showDurationChart(data); }
 }

@@ -169,4 +169,11 @@ public class OralMedicineFragment extends BaseFragment<OralViewModel, OralMedici
         viewModel.addOralDrug(RequestBodies.drugNameBody(taskId, planId, oralKeyword), ParamsBuilder.create()).observe(this, resource -> resource.handle(new OralAddCallback(this)));
     }
 
+    // Accessors for the callbacks in app.plan.detail.oralmedicine.
+    public static SwipSlidItemAdapter getAdapter(OralMedicineFragment f) { return f.adapter; }
+    public static ArrayList<OralBean> getOralList(OralMedicineFragment f) { return f.oralList; }
+    public static View getFootView(OralMedicineFragment f) { return f.footView; }
+    public static OralMedicineFragmentBinding getDataBinding(OralMedicineFragment f) { return f.binding; }
+    public static OralMedicineFragmentBinding getBindingForGone(OralMedicineFragment f) { return f.binding; }
+    public static OralMedicineFragmentBinding getBindingForVisible(OralMedicineFragment f) { return f.binding; }
 }

@@ -113,7 +113,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
     private boolean isCommentBoardOpen = false;
     private ArrayList<Integer> hotCommentIds = new ArrayList<>();
     private ArrayList<Object> commentItems = new ArrayList<>();
-    private ItemPopularBinding commentItemBinding;
+    public ItemPopularBinding commentItemBinding;
     private DownloadDialog downloadDialog;
     private int replyToPosition = -1, lastCommentId, inputViewTop, keyboardHeight;
     private Object replyTarget;
@@ -121,6 +121,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
     private ItemPopularBinding itemBinding;
     private View selectedView;
     private BoxDrugDetailActivity drugDetailActivity;
+    private boolean loaded;
 
     /**
      * A caseId of 0 means the drug has no plan, and it changes which layouts are shown.
@@ -731,7 +732,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         setupInputDialog();
 
         commentsAdapter = new CommentsAdapter(this);
-        commentsAdapter.setOnItemClickListener(new BaseAdapter.f_2<Object>() {
+        commentsAdapter.setOnItemClickListener(new ExpandHandler() {
             @Override
             public void onItemClick(Object o, int position) {
                 selectedView = binding.recyclerViewComment.getLayoutManager().findViewByPosition(position);
@@ -1087,5 +1088,76 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
             }
         }
         AdapterRefreshUtils.refreshDataWithEmptyView(commentPage, commentItems, allList, commentsAdapter, binding.smartRefreshLayoutComment, binding.emptyLayout);
+    }
+
+    /** Reloads the first page of videos once drug info has set the page type. */
+    public void refresh() {
+        if (loaded) {
+            page = 1;
+            loadTiktoks(false);
+        }
+    }
+
+    // Accessors for the callbacks in app.ui.popular.callback.
+    public static DetailPopularFragmentBinding getBinding(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getCommentBinding(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getCommentBindingFail(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getCommentBindingShow(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getCommentCountBinding(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getCommentLayoutBinding(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getCommentLayoutBindingError(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getCommentLayoutBindingToast(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getCountBinding(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getCountBindingReply(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getEmptyBinding(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getEmptyBindingVisible(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getInfoBinding(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getInfoBindingShow(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getLoadingBinding(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getLoadingBindingError(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getLoadingBindingFail(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getLoadingBindingShow(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getLoadingBindingToast(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getMciRecyclerBinding(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getMciRefreshBinding(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getMciRefreshBindingEmpty(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getMciRefreshBindingFinish(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getMciRefreshBindingLoad(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getMciRefreshBindingShow(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getMciScrollBinding(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getMciScrollBindingEmpty(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getNoNetBinding(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getNoNetBindingToast(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getRecyclerBinding(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getRecyclerBindingReply(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getRecyclerCommentBinding(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getRefreshBinding(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getRefreshBindingEmpty(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getRefreshBindingFinish(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getRefreshBindingLoad(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getRefreshBindingShow(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getScrollBinding(PopularFragment f) { return f.binding; }
+    public static DetailPopularFragmentBinding getScrollBindingEmpty(PopularFragment f) { return f.binding; }
+    public static CommentsAdapter getAdapter(PopularFragment f) { return f.commentsAdapter; }
+    public static ArrayList<Object> getCommentItemList(PopularFragment f) { return f.commentItems; }
+    public static ArrayList<TiktokBean> getCommentItems(PopularFragment f) { return f.tiktokList; }
+    public static PopularAdapter getCommentsAdapter(PopularFragment f) { return f.popularAdapter; }
+    public static TiktokBean getItemBean(PopularFragment f) { return f.selectedTiktok; }
+    public static AnimationDrawable getLoadingView(PopularFragment f) { return f.loadingAnimation; }
+    public static int getPage(PopularFragment f) { return f.page; }
+    public static String getPageType(PopularFragment f) { return f.appType; }
+    public static ArrayList<String> getPictures(PopularFragment f) { return f.stringList; }
+    public static int getReplyPosition(PopularFragment f) { return f.replyToPosition; }
+    public static void setReplyPosition(PopularFragment f, int position) { f.replyToPosition = position; }
+    public static void setDrugCode(PopularFragment f, String drugCode) { f.appType = drugCode; }
+    public static void setDrugInfo(PopularFragment f, DrugInfo drugInfo) { f.bindDrugInfo(drugInfo); }
+    public static void setLoaded(PopularFragment f, boolean loaded) {
+        f.loaded = loaded;
+        f.refresh();
+    }
+
+    /** Click listener of the comment list; the reply-page callbacks reach the fragment through it. */
+    public abstract class ExpandHandler implements BaseAdapter.f_2<Object> {
+        public final PopularFragment fragment = PopularFragment.this;
     }
 }

@@ -10,6 +10,12 @@ import app.util2.ViewAnimUtils;
 import app.dialog.BlueLoadingDialog;
 import app.dialog.popup.BlurPopup;
 import a.o.a.c_2;
+import app.plan.recover.editor.callback.CaseListCallback;
+import app.plan.recover.editor.callback.DictStatusCallback;
+import app.plan.recover.editor.callback.DrugListCallback;
+import app.plan.recover.editor.callback.PatientInfoCallback;
+import app.plan.recover.editor.callback.SubmitResultCallback;
+import app.plan.recover.editor.callback.SubmitSuccessCallback;
 
 import android.Manifest;
 import android.animation.ValueAnimator;
@@ -888,5 +894,20 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
         isOk();
     }
 
+    /** Base for this activity's result callbacks (activity.super()). */
+    public abstract class LoadingCallback<T> extends BaseActivity<PlanViewModel, RecoverPlanActivityBinding>.LoadingCallback<T> {}
 
+    /** The recognition dialog opened by this activity, closed by SubmitResultCallback. */
+    @Override
+    public BlueLoadingDialog getLoadingDialog() {
+        return loadingDialog;
+    }
+
+    public CaseInfoBean getCaseInfo() {
+        return caseInfo;
+    }
+
+    public BlurPopup getDrugSelectPop() {
+        return drugSelectPop;
+    }
 }

@@ -7,6 +7,9 @@ import app.dialog.LoadingDialog;
 import app.dialog.popup.BlurPopup;
 import app.util2.AppLauncher;
 import a.o.a.c_2;
+import app.plan.recover.list.callback.PendingCountCallback;
+import app.plan.recover.list.callback.PlanListCallback;
+import app.plan.recover.list.callback.RecoverSubmitCallback;
 
 import android.Manifest;
 import android.content.Intent;
@@ -78,26 +81,26 @@ public class RecoverListActivity extends BaseActivity<PlanViewModel, PlanRecover
                 if (bean.getStatus()== 0){
                     if(!TextUtils.isEmpty(bean.getPrescriptionNo())){
                         IntentBuilder.from(RecoverListActivity.this, AuditPictureActivity.class)
-                                .putStringExtra("caseId", bean.getCaseId())
+                                .putIntExtra("caseId", bean.getCaseId())
                                 .start();
                     }else{
                         IntentBuilder.from(RecoverListActivity.this, AuditActivity.class)
-                                .putStringExtra("caseId", bean.getCaseId())
+                                .putIntExtra("caseId", bean.getCaseId())
                                 .start();
                     }
                 }else if (bean.getStatus()== 2){
                     if(!TextUtils.isEmpty(bean.getPrescriptionNo())){
                         IntentBuilder.from(RecoverListActivity.this, AuditPictureActivity.class)
-                                .putStringExtra("caseId", bean.getCaseId())
+                                .putIntExtra("caseId", bean.getCaseId())
                                 .start();
                     }else{
                         IntentBuilder.from(RecoverListActivity.this, AuditActivity.class)
-                                .putStringExtra("caseId", bean.getCaseId())
+                                .putIntExtra("caseId", bean.getCaseId())
                                 .start();
                     }
                 }else{
                     IntentBuilder.from(RecoverListActivity.this, RecoverDetailActivity.class)
-                            .putStringExtra("caseId", bean.getCaseId())
+                            .putIntExtra("caseId", bean.getCaseId())
                             .start();
                 }
             }
@@ -286,5 +289,22 @@ public class RecoverListActivity extends BaseActivity<PlanViewModel, PlanRecover
             resource.handle(new RecoverSubmitCallback(this));
         });
 
+    }
+
+    /** Base for this activity's result callbacks (activity.super()). */
+    public abstract class LoadingCallback<T> extends BaseActivity<PlanViewModel, PlanRecoveryActivityBinding>.LoadingCallback<T> {}
+
+    /** The upload dialog opened by this activity, closed by RecoverSubmitCallback. */
+    @Override
+    public LoadingDialog getLoadingDialog() {
+        return loadingDialog4;
+    }
+
+    public BlurPopup getPopWindow() {
+        return popWindow;
+    }
+
+    public RecoveryAdapter getRecoveryAdapter() {
+        return recoveryAdapter;
     }
 }

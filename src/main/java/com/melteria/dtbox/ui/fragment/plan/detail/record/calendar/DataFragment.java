@@ -138,7 +138,7 @@ public class DataFragment extends BaseFragment<DataViewModel, FragmentDateBindin
                 // day, the last one wins.
                 for (int i1 = 0; i1 < drugUseBeans.size(); i1++) {
                     DrugUseBean drugUseBean=drugUseBeans.get(i1);
-                    String remindData = TimeFormatUtils.parseDate(drugUseBean.getRemindDate(), "yyyy-MM-dd");
+                    String remindData = TimeFormatUtils.formatDate(drugUseBean.getRemindDate(), "yyyy-MM-dd");
                     LogUtils.i("为什么不出来呢",remindData);
                     if (data.equals(remindData)){
                         LogUtils.i("看看是不是有数据是一样的呢",remindData);

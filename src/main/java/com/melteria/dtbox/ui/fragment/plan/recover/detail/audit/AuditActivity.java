@@ -9,7 +9,6 @@ import app.util.IntentBuilder;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melteria.dtbox.R;
@@ -47,7 +46,7 @@ public class AuditActivity extends BaseActivity<DetailViewModel, AuditActivityBi
      * These static bridges let the callback classes, which are in another package, reach the
      * private methods and this activity's binding.
      */
-    public static ViewDataBinding getBinding(AuditActivity activity) {
+    public static AuditActivityBinding getBinding(AuditActivity activity) {
         return activity.binding;
     }
 

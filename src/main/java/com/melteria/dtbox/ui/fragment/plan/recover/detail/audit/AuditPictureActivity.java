@@ -9,7 +9,6 @@ import app.util.IntentBuilder;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -44,7 +43,7 @@ public class AuditPictureActivity extends BaseActivity<DetailViewModel, PictureA
      * Static bridges used by the picture callback classes to reach the private methods and this
      * activity's binding.
      */
-    public static ViewDataBinding getBinding(AuditPictureActivity activity) {
+    public static PictureAuditActivityBinding getBinding(AuditPictureActivity activity) {
         return activity.binding;
     }
 

@@ -735,4 +735,19 @@ public class RecoverDetailActivity extends BaseActivity<DetailViewModel, Recover
                 .observe(this,resource -> resource.handle(new WxPayCallback(this)));
     }
 
+    // Accessors for the callbacks in app.recover.detail.callback.
+    public static RecoverDetailActivityBinding getCountdownBinding(RecoverDetailActivity a) { return a.binding; }
+    public static RecoverDetailActivityBinding getStatusBinding(RecoverDetailActivity a) { return a.binding; }
+    public static RecoverDetailActivityBinding getViewBinding(RecoverDetailActivity a) { return a.binding; }
+    public static Handler getCountdownHandler(RecoverDetailActivity a) { return a.handleCountdown; }
+    /** The confirmation countdown, running while the plan waits to be confirmed. */
+    public static Runnable getPayBinding(RecoverDetailActivity a) { return a.w; }
+    /** The payment countdown, running while the order waits to be paid. */
+    public static Runnable getWaitBinding(RecoverDetailActivity a) { return a.ww; }
+    public static Handler getPaymentHandler(RecoverDetailActivity a) { return a.alipayHandler; }
+    public static BlurPopup getDiscountPopup(RecoverDetailActivity a) { return a.discountPopup; }
+    public static RecyclerView getDiscountRecycler(RecoverDetailActivity a) { return a.recyclerViewSelectDrug; }
+    public static RelativeLayout getDiscountEmptyView(RecoverDetailActivity a) { return a.discountEmpty; }
+    public static void refreshCaseInfo(RecoverDetailActivity a) { a.loadCaseInfo(); }
+    public static void renderCaseInfo(RecoverDetailActivity a, CaseInfoBean bean) { a.renderCaseInfo(bean); }
 }
