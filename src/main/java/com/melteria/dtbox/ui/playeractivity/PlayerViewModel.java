@@ -25,7 +25,7 @@ public class PlayerViewModel extends BaseViewModel<ApiRepository> {
         super(application);
     }
     public LiveData<Resource<Object>> fetchVideoData(String path, ParamsBuilder paramsBuilder) {
-        return getRepository().postJsonForResultText(path, paramsBuilder);
+        return getRepository().postJsonForSubmit(path, paramsBuilder);
     }
 
     public LiveData<Resource<Object>> postAction(String path,ParamsBuilder paramsBuilder) {

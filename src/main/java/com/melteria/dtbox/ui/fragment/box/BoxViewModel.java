@@ -37,7 +37,7 @@ public class BoxViewModel extends BaseViewModel<ApiRepository> {
      * Uses the same fixed 10 as getTiktokList, plus the page number.
      */
     public LiveData<Resource<List<TiktokBean>>> getTiktokListByPage(int page,ParamsBuilder params){
-        return getRepository().fetchTiktokPageList(10,page,params);
+        return getRepository().fetchTiktokPage(10,page,params);
     }
 
     //抖音科普列表详情

@@ -34,7 +34,7 @@ public class MineViewModel extends BaseViewModel<ApiRepository> {
     }
 
     public LiveData<Resource<String>> uploadFile(String key, File file, ParamsBuilder params) {
-        return getRepository().uploadFileWithName(key, file, params);
+        return getRepository().uploadFile(key, file, params);
     }
 
     public LiveData<Resource<Object>> updateProfile(String body, ParamsBuilder params) {

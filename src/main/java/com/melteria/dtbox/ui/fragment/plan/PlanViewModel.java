@@ -72,7 +72,7 @@ public class PlanViewModel extends BaseViewModel<ApiRepository>
 
     public LiveData<Resource<String>> uploadFile(String fileName,File file,ParamsBuilder params)
     {
-        return getRepository().uploadFileWithName(fileName,file,params);
+        return getRepository().uploadFile(fileName,file,params);
     }
 
     /**
@@ -86,12 +86,12 @@ public class PlanViewModel extends BaseViewModel<ApiRepository>
     public LiveData<Resource<String>> uploadFileWithType(int type,String fileName,File file,ParamsBuilder params)
     {
         // This is the same as uploadFile with an added type argument.
-        return getRepository().uploadFileWithIdAndName(type,fileName,file,params);
+        return getRepository().uploadFileWithId(type,fileName,file,params);
     }
 
     public LiveData<Resource<Integer>> getCount(ParamsBuilder params)
     {
-        return getRepository().fetchIntegerFlag(params);
+        return getRepository().fetchInteger(params);
     }
 
     public LiveData<Resource<List<DictBean>>> getDicts(String dictType, ParamsBuilder params)

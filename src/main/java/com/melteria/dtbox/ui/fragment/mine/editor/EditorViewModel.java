@@ -25,7 +25,7 @@ public class EditorViewModel extends BaseViewModel<ApiRepository> {
     }
 
     public LiveData<Resource<String>> uploadFile(String name, File file,ParamsBuilder params){
-        return getRepository().uploadFileWithName(name,file,params);
+        return getRepository().uploadFile(name,file,params);
     }
 
     public LiveData<Resource<Object>> sendCode(String body, ParamsBuilder params) {

@@ -26,7 +26,7 @@ public class MyMoneyViewModel extends BaseViewModel<ApiRepository> {
     public LiveData<Resource<MoneyBean>> fetchWalletPage(
             int offset,
             ParamsBuilder paramsBuilder){
-        return getRepository().fetchMoneyPage(offset, 10,paramsBuilder);
+        return getRepository().fetchMoney(offset, 10,paramsBuilder);
     }
 
     /**
@@ -34,7 +34,7 @@ public class MyMoneyViewModel extends BaseViewModel<ApiRepository> {
      */
     public LiveData<Resource<BigDecimal>> fetchBalance(ParamsBuilder paramsBuilder) {
 
-        return getRepository().fetchBalance(paramsBuilder);
+        return getRepository().fetchWalletBalance(paramsBuilder);
     }
 
     /**

@@ -63,7 +63,7 @@ public class DetailViewModel extends BaseViewModel<ApiRepository> {
     }
 
     public LiveData<Resource<Object>> sendRequest(String json, ParamsBuilder builder) {
-        return getRepository().postJsonForResultText(json, builder);
+        return getRepository().postJsonForSubmit(json, builder);
     }
 
     public LiveData<Resource<String>> getDrugName(int drugId, ParamsBuilder builder) {

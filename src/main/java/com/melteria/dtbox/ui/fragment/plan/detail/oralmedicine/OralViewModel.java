@@ -36,7 +36,7 @@ public class OralViewModel extends BaseViewModel<ApiRepository> {
 
     //查询口服药数据
     public LiveData<Resource<List<OralBean>>> fetchOralList(int current, int tastId, int posterlId, ParamsBuilder params) {
-        return getRepository().fetchOralPage(current, tastId, posterlId, params);
+        return getRepository().fetchOralList(current, tastId, posterlId, params);
     }
 
     //添加口服药品
