@@ -184,6 +184,7 @@ public class StubServer {
         registerLogin();
         registerUpload();
         registerDemo();
+        WalletRoutes.register(this);
     }
 
     public StubServer start() {

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
@@ -21,6 +23,15 @@ public abstract class AppTestSupport {
     public static void startServer() throws Exception {
         server = new StubServer(0).start();
         System.setProperty("dtbox.baseUrl", server.getBaseUrl());
+    }
+
+    /** A new process for each test: no user in memory, no subscribers left from earlier tests' screens. */
+    @Before
+    public void freshProcess() throws Exception {
+        MyApplication.loginUser = null;
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @AfterClass

@@ -1,0 +1,103 @@
+package com.melteria.dtbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import com.melteria.dtbox.bean.User;
+import com.melteria.dtbox.ui.MainActivity;
+import com.melteria.dtbox.ui.fragment.mine.set.SetActivity;
+import com.melteria.dtbox.ui.login.LoginActivity;
+import com.melteria.dtbox.ui.login.RegistCodeActivity;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest extends AppTestSupport {
+
+    /** Phone number and agreement on the login screen, then the code screen, which asks the server for a code. */
+    static RegistCodeActivity openCodeScreen(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.editPhone.setText(phone);
+        login.findViewById(R.id.image_select).performClick();
+        login.findViewById(R.id.shadowLayout_confirm).performClick();
+        RegistCodeActivity codeScreen = start(nextStarted(login), RegistCodeActivity.class);
+        waitFor(() -> server.lastCode(phone) != null);
+        return codeScreen;
+    }
+
+    static void type(RegistCodeActivity screen, String code) {
+        EditText[] boxes = {screen.binding.codeEdit1, screen.binding.codeEdit2, screen.binding.codeEdit3, screen.binding.codeEdit4};
+        for (int i = 0; i < boxes.length; i++) boxes[i].setText(code.substring(i, i + 1));
+    }
+
+    /** Logs in through the app's own screens; returns the screen that MainActivity was started from. */
+    static RegistCodeActivity logIn(String phone) {
+        RegistCodeActivity screen = openCodeScreen(phone);
+        type(screen, server.lastCode(phone));
+        waitFor(() -> MyApplication.getLoginUser() != null);
+        return screen;
+    }
+
+    static int infoCode(String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl() + "dtbox/patient/info").openConnection();
+        c.setRequestProperty("Authorization", token);
+        try (InputStream in = c.getInputStream()) {
+            return new com.google.gson.JsonParser().parse(new String(in.readAllBytes(), "UTF-8")).getAsJsonObject().get("code").getAsInt();
+        }
+    }
+
+    @Test
+    public void smsCodeLoginOpensMainWithAStoredSession() throws Exception {
+        RegistCodeActivity screen = logIn("13800138001");
+        Intent next = nextStarted(screen);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        User user = MyApplication.getLoginUser();
+        assertTrue(user.getToken().startsWith(user.getTokenHead()));
+        assertEquals(200, infoCode(user.getToken()));
+    }
+
+    @Test
+    public void aWrongPhoneNumberIsRefused() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.editPhone.setText("1380013800");
+        login.findViewById(R.id.image_select).performClick();
+        login.findViewById(R.id.shadowLayout_confirm).performClick();
+        assertNull(Shadows.shadowOf(login).getNextStartedActivity());
+        assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aWrongSmsCodeIsRefused() {
+        RegistCodeActivity screen = openCodeScreen("13800138002");
+        String right = server.lastCode("13800138002");
+        type(screen, right.equals("0000") ? "1111" : "0000");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertNull(MyApplication.getLoginUser());
+        assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void logoutRevokesTheTokenAndClearsTheUser() throws Exception {
+        logIn("13800138003");
+        String token = MyApplication.getLoginUser().getToken();
+        SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
+        settings.findViewById(R.id.txt_loginOut).performClick();
+        settings.popupWindow.getContentView().findViewById(R.id.txt_confirm_logout).performClick();
+        waitFor(() -> MyApplication.getLoginUser() == null);
+        assertNotEquals(200, infoCode(token));
+    }
+}
