@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.melteria.dtbox.bean.User;
 import com.melteria.dtbox.ui.MainActivity;
+import com.melteria.dtbox.ui.fragment.mine.MineActivity;
 import com.melteria.dtbox.ui.fragment.mine.set.SetActivity;
 import com.melteria.dtbox.ui.login.LoginActivity;
 import com.melteria.dtbox.ui.login.RegistCodeActivity;
@@ -99,5 +100,34 @@ public class LoginTest extends AppTestSupport {
         settings.popupWindow.getContentView().findViewById(R.id.txt_confirm_logout).performClick();
         waitFor(() -> MyApplication.getLoginUser() == null);
         assertNotEquals(200, infoCode(token));
+    }
+
+    @Test
+    public void logoutFromMineReturnsToMainAsLoggedOut() throws Exception {
+        logIn("13800138004");
+        String token = MyApplication.getLoginUser().getToken();
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        mine.findViewById(R.id.linear_loginOut).performClick();
+        mine.loginOutPopup.getContentView().findViewById(R.id.txt_confirm_logout).performClick();
+        Intent next; // the login screens' own start of the main screen may still be queued first
+        do next = nextStarted(mine); while (next.getIntExtra("isFrom", 0) == 0);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("isFrom", 0));
+        assertNull(MyApplication.getLoginUser());
+        assertNotEquals(200, infoCode(token));
+    }
+
+    @Test
+    public void aTokenTheServerNoLongerKnowsForcesANewLogin() throws Exception {
+        MainActivity main = MainTest.main("13800138005");
+        MainTest.post("dtbox/patient/logout", "{}"); // no token: refused, the session stays
+        assertEquals(200, infoCode(MyApplication.getLoginUser().getToken()));
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl() + "dtbox/patient/logout").openConnection();
+        c.setRequestProperty("Authorization", MyApplication.getLoginUser().getToken());
+        c.getInputStream().close(); // the session ends on the server, e.g. from another device
+        Robolectric.buildActivity(MineActivity.class).setup(); // its user sync meets the unknown token
+        Intent next;
+        do next = nextStarted(main); while (!next.getComponent().getClassName().equals(LoginActivity.class.getName()));
+        assertNull(MyApplication.getLoginUser());
     }
 }
