@@ -28,12 +28,13 @@ import java.util.List;
 
 /**
  * Starts the app under Robolectric as a phone would: the launcher activity of the manifest, then prints the
- * visible texts of the screen it shows and saves it as target/screen.png. Run: mvn -B test -Dtest=StartApp
+ * visible texts of the screen it shows and saves it as target/screen.png, with the stand-in server on localhost.
+ * Run: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartApp {
+public class StartApp extends AppTestSupport {
 
     /** The activity that the manifest names as MAIN/LAUNCHER, started and shown. */
     public static Activity launch() throws Exception {
