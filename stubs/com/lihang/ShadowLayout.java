@@ -1,5 +1,6 @@
 // Stand-in for the com.lihang ShadowLayout library view, written for this project: a FrameLayout drawn
-// on a rounded background whose fill and stroke colours the callers set; selected shows a blue stroke.
+// on a rounded background whose fill and stroke colours the callers set; selected shows a blue stroke;
+// setClickable(false) holds back a click listener until it is clickable again.
 package com.lihang;
 
 import android.content.Context;
@@ -16,6 +17,9 @@ public class ShadowLayout extends FrameLayout {
     private final GradientDrawable shape = new GradientDrawable();
     private final int strokeWidth;
     private int strokeColor = Color.TRANSPARENT;
+    /** As in the library: after setClickable(false) a click listener is kept but attached only once clickable again. */
+    private boolean clicks = true;
+    private OnClickListener listener;
 
     public ShadowLayout(Context context) {
         this(context, null);
@@ -33,6 +37,19 @@ public class ShadowLayout extends FrameLayout {
             setBackground(shape);
         }
         updateStroke();
+    }
+
+    @Override
+    public void setClickable(boolean clickable) {
+        super.setClickable(clickable);
+        clicks = clickable;
+        if (clickable && listener != null) super.setOnClickListener(listener);
+    }
+
+    @Override
+    public void setOnClickListener(OnClickListener l) {
+        listener = l;
+        if (clicks) super.setOnClickListener(l);
     }
 
     public void setLayoutBackground(int color) {

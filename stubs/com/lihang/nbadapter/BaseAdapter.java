@@ -62,6 +62,11 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         this.listener = listener;
     }
 
+    /** The obfuscated name of addSpacing (more specific than a(ViewGroup, int), so a RecyclerView argument lands here). */
+    public void a(RecyclerView recyclerView, int space) {
+        addSpacing(recyclerView, space);
+    }
+
     /** Puts space px between the rows (half on each side of every item). */
     public void addSpacing(RecyclerView recyclerView, int space) {
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {

@@ -163,12 +163,12 @@ public class StubServer {
         }
     }
 
-    private final HttpServer http;
+    final HttpServer http;
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final AtomicInteger nextUserId = new AtomicInteger(1);
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
-    private final Map<String, Account> accountsByPhone = new ConcurrentHashMap<>();
+    final Map<String, Account> accountsByPhone = new ConcurrentHashMap<>();
     private final Map<String, Account> sessions = new ConcurrentHashMap<>();
     private final Map<String, Code> codes = new ConcurrentHashMap<>();
     private final Map<String, String> lastCodes = new ConcurrentHashMap<>();
@@ -185,6 +185,14 @@ public class StubServer {
         registerUpload();
         registerDemo();
         WalletRoutes.register(this);
+        PlanRoutes.register(this);
+        MainRoutes.register(this);
+        HealthRoutes.register(this);
+        TaskRoutes.register(this);
+        PopularRoutes.register(this);
+        MineRoutes.register(this);
+        RecordRoutes.register(this);
+        RecoverRoutes.register(this);
     }
 
     public StubServer start() {
@@ -241,15 +249,19 @@ public class StubServer {
         return true;
     }
 
-    /** Checks and uses up the code, registers an unknown phone, and opens a new session. */
-    private Object smsLogin(Req r) {
-        String phone = r.required("phone");
-        String smsCode = r.required("smsCode");
+    /** Checks and uses up the code last sent to phone. */
+    void useCode(String phone, String smsCode) {
         Code sent = codes.get(phone);
         if (sent == null || sent.expires < System.currentTimeMillis() || !sent.code.equals(smsCode)) {
             throw new Fail(400, "验证码错误或已过期");
         }
         codes.remove(phone);
+    }
+
+    /** Checks and uses up the code, registers an unknown phone, and opens a new session. */
+    private Object smsLogin(Req r) {
+        String phone = r.required("phone");
+        useCode(phone, r.required("smsCode"));
         Account a = accountsByPhone.computeIfAbsent(phone, p -> {
             Account n = new Account();
             n.id = nextUserId.getAndIncrement();

@@ -34,8 +34,9 @@ public class DownloadDialog extends Dialog {
         setContentView(layout);
     }
 
-    /** Saves url into the directory dir and shows the version in the title. */
+    /** Saves url (or the setting dtbox.apkUrl when set) into the directory dir and shows the version in the title. */
     public void startDownload(String version, String dir, String url) {
+        url = System.getProperty("dtbox.apkUrl", url);
         titleText.setText("正在下载 " + version);
         UpdateUtils.download(url, new File(dir, url.substring(url.lastIndexOf('/') + 1)));
     }

@@ -65,6 +65,8 @@ public class StartApp extends AppTestSupport {
 
     @Test
     public void start() throws Exception {
+        System.setProperty("dtbox.docsUrl", server.getBaseUrl());
+        System.setProperty("dtbox.apkUrl", server.getBaseUrl() + stubserver.PlanRoutes.APK_PATH);
         Activity activity = launch();
         View screen = screen(activity);
         System.out.println("Screen of " + activity.getClass().getName() + ":");

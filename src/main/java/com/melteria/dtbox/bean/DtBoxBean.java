@@ -132,7 +132,7 @@ public class DtBoxBean implements Serializable {
             return status;
         }
 
-        public String getCaseId() { return String.valueOf(id); }
+        public int getCaseId() { return id; }
         public long b() { return createTime; }
         public String e() { return doctorName; }
         public String h() { return illnessName; }

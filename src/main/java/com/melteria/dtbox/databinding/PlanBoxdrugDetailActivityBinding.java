@@ -18,7 +18,7 @@ import com.lihang.ShadowLayout;
 import com.melteria.dtbox.R;
 
 /**
- * Binding for R.layout.plan_boxdrug_detail_activity. The three itemLayout views share one bindable
+ * Binding for R.layout.plan_boxdrug_detail_activity. The four itemLayout views share one bindable
  * click listener.
  */
 public abstract class PlanBoxdrugDetailActivityBinding extends ViewDataBinding {
@@ -33,6 +33,9 @@ public abstract class PlanBoxdrugDetailActivityBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView icon3;
+
+  @NonNull
+  public final ImageView icon4;
 
   @NonNull
   public final ImageView icon5;
@@ -52,6 +55,9 @@ public abstract class PlanBoxdrugDetailActivityBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout itemLayout2;
 
+  @NonNull
+  public final RelativeLayout itemLayout3;
+
   /**
    * Set this only via setOnClickListener. Direct assignment raises no dirty flag, so nothing
    * rebinds.
@@ -61,24 +67,26 @@ public abstract class PlanBoxdrugDetailActivityBinding extends ViewDataBinding {
 
   public PlanBoxdrugDetailActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShadowLayout shadowLayoutBottom, FrameLayout frameLayout,
-      ImageView icon0, ImageView icon3, ImageView icon5, ImageView imageCover,
+      ImageView icon0, ImageView icon3, ImageView icon4, ImageView icon5, ImageView imageCover,
       LinearLayout linearBottom, RelativeLayout itemLayout0, RelativeLayout itemLayout1,
-      RelativeLayout itemLayout2) {
+      RelativeLayout itemLayout2, RelativeLayout itemLayout3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shadowLayoutBottom = shadowLayoutBottom;
     this.frameLayout = frameLayout;
     this.icon0 = icon0;
     this.icon3 = icon3;
+    this.icon4 = icon4;
     this.icon5 = icon5;
     this.imageCover = imageCover;
     this.linearBottom = linearBottom;
     this.itemLayout0 = itemLayout0;
     this.itemLayout1 = itemLayout1;
     this.itemLayout2 = itemLayout2;
+    this.itemLayout3 = itemLayout3;
   }
 
   /**
-   * Implementations store the listener, raise a dirty flag and request a rebind. The three item
+   * Implementations store the listener, raise a dirty flag and request a rebind. The four item
    * layouts receive it on the next pass.
    */
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

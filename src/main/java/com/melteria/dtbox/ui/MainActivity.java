@@ -54,6 +54,7 @@ import com.melteria.dtbox.ui.fragment.mine.MineActivity;
 import com.melteria.dtbox.ui.fragment.plan.PlanFragment;
 import com.melteria.dtbox.ui.fragment.plan.recover.detail.otherstatus.RecoverDetailActivity;
 import com.melteria.dtbox.ui.fragment.rotbot.RotBotMessageActivity;
+import com.melteria.dtbox.ui.fragment.task.TaskFragment;
 import com.melteria.dtbox.ui.login.LoginActivity;
 import com.melteria.dtbox.ui.login.RegistCodeActivity;
 import com.melteria.dtbox.ui.report.GameTitleViewModel;
@@ -244,6 +245,10 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
             // Inflated once and reused on every later call.
             if (floatView == null) {
                 floatView = getLayoutInflater().inflate(R.layout.layout_float_rotbot, null);
+                // the assistant's face opens its message stream, flying into its place there
+                floatView.findViewById(R.id.image_float_rotbot).setOnClickListener(v -> ContextCompat.startActivity(this,
+                        new Intent(this, RotBotMessageActivity.class).putExtra("isFrom", "Main"),
+                        androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(this, v, "shareView").toBundle()));
             }
 
             // getDimension returns pixels for the current density, and the values are truncated to
@@ -369,6 +374,7 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
 
         fragments.add(planFragment);
         fragments.add(healthFragment);
+        fragments.add(new TaskFragment()); // relative_tab_3 (tag "2")
 
         // Tab 1 is the starting page, with tag index 0 for PlanFragment.
         switchFragment(R.id.relative_tab_1);

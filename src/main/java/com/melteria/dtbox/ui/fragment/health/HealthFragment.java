@@ -1117,7 +1117,8 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
     public static EditorOralAdapter getOralAdapter(HealthFragment f) { return f.oralAdapter; }
     public static ArrayList<RecoverTrendBean> getRecoverTrendList(HealthFragment f) { return f.trendList; }
     public static HealthCardAdapter getRecoverTrendAdapter(HealthFragment f) { return f.cardAdapter; }
-    public static RecoverTrendBean getCurrentRecoverTrend(HealthFragment f) { return f.selectedTrend; }
+    /** The card at the selected position (card 0 until one is tapped; a reload of the cards keeps the position). */
+    public static RecoverTrendBean getCurrentRecoverTrend(HealthFragment f) { return f.trendList.get(f.selectedPosition); }
     public static int getRecoverTrendPosition(HealthFragment f) { return f.selectedPosition; }
     /** The sticky-list paging cursor: trueId and load type, as loadToday resets them. */
     public static int getPageIndex(HealthFragment f) { return f.lastTrueId; }

@@ -453,13 +453,13 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
 
     private void openUserAgreement() {
         IntentBuilder.from(this, WebActivity.class)
-                .putStringExtra("url", "https://docs.example/agreement/terms.html?channel=1&type=1")
+                .putStringExtra("url", System.getProperty("dtbox.docsUrl", "https://docs.example/") + "agreement/terms.html?channel=1&type=1")
                 .start();
     }
 
     private void openPrivacyPolicy() {
         IntentBuilder.from(this, WebActivity.class)
-                .putStringExtra("url", "https://docs.example/agreement/terms.html?channel=1&type=2")
+                .putStringExtra("url", System.getProperty("dtbox.docsUrl", "https://docs.example/") + "agreement/terms.html?channel=1&type=2")
                 .start();
     }
 

@@ -149,6 +149,10 @@ public class RotMessageAdapter extends BaseAdapter<MessageBean>{
             String endTime =  TimeFormatUtils.formatDate(useEnd, "HH:mm");
 
             binding.txtDuration.setText(""+time +  "分钟" + " (" + startTiem + "-" + endTime + ")");
+            // the report card opens the report, as the activity's linear_item case expects
+            View item = binding.getRoot().findViewById(R.id.linear_item);
+            item.setTag(data);
+            item.setOnClickListener(clickListener);
 
             if(data.getIsShowTime() == 1){
                 binding.txtShowTime.setVisibility(View.VISIBLE);

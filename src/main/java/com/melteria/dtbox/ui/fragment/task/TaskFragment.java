@@ -44,7 +44,7 @@ public class TaskFragment extends BaseFragment<TaskViewModel, TaskFragmentBindin
             DtBoxBean box = (DtBoxBean) v.getTag();
             if(box.getType() == 1){//点击任务详情
                 IntentBuilder.from(getActivity(), TaskDetailActivity.class)
-                        .putStringExtra("caseId",box.getCaseResp().getCaseId())
+                        .putIntExtra("caseId",box.getCaseResp().getCaseId())
                         .start();
 
                 LogUtils.i("看看这个是什么吧",box.getCaseResp().getCaseId() + "======");
@@ -169,7 +169,7 @@ public class TaskFragment extends BaseFragment<TaskViewModel, TaskFragmentBindin
             binding.listView.setSelection(mBeans.size());
 
         }
-        AppLauncher.update(stickyBeans,binding.includeEmpty.txtEmpty);
+        AppLauncher.update(stickyBeans,binding.includeEmpty.emptyContainer);
     }
 
     // Accessors for TaskListCallback.

@@ -22,6 +22,7 @@ import com.melteria.dtbox.R;
 import com.melteria.dtbox.base.BaseActivity;
 import com.melteria.dtbox.base.NormalViewModel;
 import com.melteria.dtbox.databinding.PlanBoxdrugDetailActivityBinding;
+import com.melteria.dtbox.ui.fragment.plan.detail.analy.AnalyFragment;
 import com.melteria.dtbox.ui.fragment.plan.detail.oralmedicine.OralMedicineFragment;
 import com.melteria.dtbox.ui.fragment.plan.detail.popular.PopularFragment;
 import com.melteria.dtbox.ui.fragment.plan.detail.record.RecordFragment;
@@ -42,6 +43,7 @@ public class BoxDrugDetailActivity extends BaseActivity<NormalViewModel, PlanBox
     public static final int TAB_POPULAR = 0;
     public static final int TAB_RECORD = 1;
     public static final int TAB_ORAL_MEDICINE = 2;
+    public static final int TAB_ANALY = 3;
     public int currentTab = TAB_POPULAR;
     public int selectedTab;
     public RelativeLayout[] tabViews;
@@ -55,6 +57,7 @@ public class BoxDrugDetailActivity extends BaseActivity<NormalViewModel, PlanBox
     public PopularFragment popularFragment;
     public RecordFragment recordFragment;
     public OralMedicineFragment oralMedicineFragment;
+    public AnalyFragment analyFragment;
 
     @Override
     public int getLayoutId() {
@@ -88,19 +91,22 @@ public class BoxDrugDetailActivity extends BaseActivity<NormalViewModel, PlanBox
 
     private void initFragments() {
         fragmentManager = getSupportFragmentManager();
-        tabViews = new RelativeLayout[3];
+        tabViews = new RelativeLayout[4];
         tabViews[0] = binding.itemLayout0;
         tabViews[1] = binding.itemLayout1;
         tabViews[2] = binding.itemLayout2;
+        tabViews[3] = binding.itemLayout3;
 
-        // Add order must match TAB_POPULAR, TAB_RECORD and TAB_ORAL_MEDICINE.
+        // Add order must match TAB_POPULAR, TAB_RECORD, TAB_ORAL_MEDICINE and TAB_ANALY.
         popularFragment = new PopularFragment(itemId,caseId,imagePic,this);
         recordFragment = new RecordFragment(itemId);
         oralMedicineFragment = new OralMedicineFragment(itemId,caseId);
+        analyFragment = new AnalyFragment(itemId);
 
         fragments.add(popularFragment);
         fragments.add(recordFragment);
         fragments.add(oralMedicineFragment);
+        fragments.add(analyFragment);
         // 默认设置为第*项
         switchFragment(R.id.relative_tab_1);
     }
@@ -172,6 +178,7 @@ public class BoxDrugDetailActivity extends BaseActivity<NormalViewModel, PlanBox
                 switchFragment(v.getId());
                 break;
             case R.id.relative_tab_3:
+            case R.id.relative_tab_4:
                 switchFragment(v.getId());
                 break;
         }
@@ -212,7 +219,7 @@ public class BoxDrugDetailActivity extends BaseActivity<NormalViewModel, PlanBox
         String tag = (String) ((RelativeLayout) findViewById(resId)).getTag();
         // 如果该Fragment没被添加过，则add
         if (fragmentManager.findFragmentByTag(tag) == null) {
-            // The tag must parse as an int in 0..2, or this throws.
+            // The tag must parse as an int in 0..3, or this throws.
             int Position = Integer.parseInt(tag);
             transaction.add(R.id.framLayout, fragments.get(Position), tag);
         }
@@ -250,6 +257,10 @@ public class BoxDrugDetailActivity extends BaseActivity<NormalViewModel, PlanBox
             case R.id.relative_tab_3:
                 ImmersionBar.with(this).statusBarDarkFont(true).init();
                 selectedTab = TAB_ORAL_MEDICINE;
+                break;
+            case R.id.relative_tab_4:
+                ImmersionBar.with(this).statusBarDarkFont(true).init();
+                selectedTab = TAB_ANALY;
                 break;
         }
         // 进行效果的切换

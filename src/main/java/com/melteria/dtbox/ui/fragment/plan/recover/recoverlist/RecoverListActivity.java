@@ -145,9 +145,10 @@ public class RecoverListActivity extends BaseActivity<PlanViewModel, PlanRecover
     @Override
     public void onStart() {
         super.onStart();
-        // Reloads each time the screen becomes visible, so coming back from a plan screen
-        // refreshes the list; only the first load shows the loading dialog.
+        // Reloads the list and the count under review each time the screen becomes visible, so
+        // coming back from a plan screen refreshes them; only the first load shows the loading dialog.
         requestPlanList(isFirstLoad);
+        getNumber();
         isFirstLoad = false;
     }
 

@@ -227,13 +227,13 @@ public class DataFragment extends BaseFragment<DataViewModel, FragmentDateBindin
                 LogUtils.i("我怎么又出bug了哦","111111 === "+visible);
                 if(visible){
                     LogUtils.i("我怎么又出bug了哦","222222 === "+monthKey+"===="+year+"-"+month+"-"+day);
-                    // Only the page keyed year-month acts. The loop keeps the last cell whose date
-                    // equals year-month-dd with a padded day, and index stays -1 if none matches.
-                    if(monthKey.equals(year+"-"+month)){
+                    // Only the page keyed yyyy-MM acts. The loop keeps the last cell whose date
+                    // equals today's yyyy-MM-dd, and index stays -1 if none matches.
+                    if(monthKey.equals(year+"-"+DateUtils.padZero(month))){
                         int index=-1;
                         for(int i=0;i<dates.size();i++){
                             LogUtils.i("我怎么又出bug了哦","+++++++++++++ ===="+ dates.get(i).date);
-                            if(dates.get(i).date.equals(year+"-"+month+"-"+DateUtils.padZero(day))){
+                            if(dates.get(i).date.equals(year+"-"+DateUtils.padZero(month)+"-"+DateUtils.padZero(day))){
                                 index=i;
                             }
                         }

@@ -227,7 +227,7 @@ public class RecoverDetailActivity extends BaseActivity<DetailViewModel, Recover
                 //确认方案或者支付
                 if (getStringByUI(binding.txtPayText).equals("确认方案")) {
                     surePay();
-                } else if (getStringByUI(binding.txtPayText).equals("支付")) {
+                } else if (getStringByUI(binding.txtPayText).equals("继续支付")) {
                     payMoneyText.setText("¥" + caseInfo.getAmtPay());
                     payPopup.show(binding.getRoot(), 0.5f);
                 }
