@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,6 +46,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class PopularTest extends AppTestSupport {
 
     /** Logs in, then taps the plan card of drugId (or, with card false, its banner) as a user would; waits for its videos. */
@@ -62,10 +64,10 @@ public class PopularTest extends AppTestSupport {
             ShadowActivity.IntentForResult go = Shadows.shadowOf(a).getNextStartedActivityForResult();
             Shadows.shadowOf(a).getNextStartedActivity(); // the same start, as the plain list records it
             d = Robolectric.buildActivity(BoxDrugDetailActivity.class, go.intent, go.options).setup().get();
-            android.transition.Transition t = d.getWindow().getSharedElementEnterTransition();
-            java.lang.reflect.Field ls = android.transition.Transition.class.getDeclaredField("mListeners");
-            ls.setAccessible(true);
             if (d.popularFragment == null) { // the enter transition ends, as on a phone
+                android.transition.Transition t = d.getWindow().getSharedElementEnterTransition();
+                java.lang.reflect.Field ls = android.transition.Transition.class.getDeclaredField("mListeners");
+                ls.setAccessible(true);
                 for (Object l : new ArrayList<>((List<?>) ls.get(t))) ((android.transition.Transition.TransitionListener) l).onTransitionEnd(t);
             }
             ShadowLooper.idleMainLooper();
@@ -106,10 +108,9 @@ public class PopularTest extends AppTestSupport {
 
     /** A call to the server as the account with that token would make it. */
     static JsonObject api(String token, String path, String json) throws Exception {
-        Request.Builder b = new Request.Builder().url(server.getBaseUrl() + path);
-        if (token != null) b.header("Authorization", token);
-        b.post(RequestBody.create(MediaType.parse("application/json"), json));
-        return new Gson().fromJson(new OkHttpClient().newCall(b.build()).execute().body().string(), JsonObject.class);
+        Request req = new Request.Builder().url(server.getBaseUrl() + path).header("Authorization", token)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        return new Gson().fromJson(new OkHttpClient().newCall(req).execute().body().string(), JsonObject.class);
     }
 
     /** Video i of drugId's first page, as the server now gives it to the logged-in user. */
@@ -145,6 +146,7 @@ public class PopularTest extends AppTestSupport {
 
         v.findViewById(R.id.linear_plan_item).performClick();
         Intent plan = nextStarted(f.getActivity());
+        assertEquals(com.melteria.dtbox.ui.fragment.plan.recover.detail.otherstatus.RecoverDetailActivity.class.getName(), plan.getComponent().getClassName());
         assertEquals(stubserver.PlanRoutes.cases(server.account("13700000001")).get(0).caseId, plan.getIntExtra("caseId", 0));
         v.findViewById(R.id.shadowLayout_use).performClick();
         ShadowLooper.idleMainLooper();
@@ -201,6 +203,7 @@ public class PopularTest extends AppTestSupport {
         TiktokBean second = PopularFragment.getCommentItems(f).get(1);
         item(f, 1).findViewById(R.id.linear_collect).performClick();
         assertEquals("已收藏", text(item(f, 1), R.id.txt_collect));
+        waitFor(() -> video(1, 1).get("isCollectFlag").getAsInt() == 1);
         com.melteria.dtbox.ui.fragment.mine.collect.MyCollectActivity mine = start(new Intent(f.getActivity(),
                 com.melteria.dtbox.ui.fragment.mine.collect.MyCollectActivity.class), com.melteria.dtbox.ui.fragment.mine.collect.MyCollectActivity.class);
         waitFor(() -> mine.items.size() == 1);
@@ -242,8 +245,9 @@ public class PopularTest extends AppTestSupport {
     }
 
     static View row(PopularFragment f, int position) {
-        PopularFragment.getBinding(f).recyclerViewComment.scrollToPosition(position);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        PopularFragment.getBinding(f).recyclerViewComment.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
         return PopularFragment.getBinding(f).recyclerViewComment.getLayoutManager().findViewByPosition(position);
     }
 
