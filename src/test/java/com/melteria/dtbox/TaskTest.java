@@ -201,7 +201,10 @@ public class TaskTest extends AppTestSupport {
         int[] sizes = {20, 30, 30};
         for (int n : sizes) {
             assertTrue(f.binding.refreshLayout.autoRefresh());
-            waitFor(() -> f.handler.hasMessages(1));
+            waitFor(() -> { // the refresh animation and the reply need the clock to move
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                return f.stickyBeans.size() == n;
+            });
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertEquals(n, f.stickyBeans.size());
         }
