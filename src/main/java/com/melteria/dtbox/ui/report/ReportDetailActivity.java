@@ -313,11 +313,11 @@ public class ReportDetailActivity extends BaseActivity<GameTitleViewModel, Activ
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float value = (Float) animation.getAnimatedValue();
-                binding.abilityMapView.setAbilityValue("平衡", (int) (value * 200 <= balance ? value * 200 : balance));
-                binding.abilityMapView.setAbilityValue("耐力", (int) (value * endurance));
-                binding.abilityMapView.setAbilityValue("语言", (int) (value * 100 <= language ? value * 100 : language));
-                binding.abilityMapView.setAbilityValue("力量", (int) (value * 100 <= power ? value * 100 : power));
-                binding.abilityMapView.setAbilityValue("步态", (int) (value * 200 <= gait ? value * 200 : gait));
+                binding.abilityMapView.setDimensionScore("平衡", (int) (value * 200 <= balance ? value * 200 : balance));
+                binding.abilityMapView.setDimensionScore("耐力", (int) (value * endurance));
+                binding.abilityMapView.setDimensionScore("语言", (int) (value * 100 <= language ? value * 100 : language));
+                binding.abilityMapView.setDimensionScore("力量", (int) (value * 100 <= power ? value * 100 : power));
+                binding.abilityMapView.setDimensionScore("步态", (int) (value * 200 <= gait ? value * 200 : gait));
             }
         });
         appearAnimator.start();
