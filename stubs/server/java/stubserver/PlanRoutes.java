@@ -184,7 +184,8 @@ public final class PlanRoutes {
         return out;
     }
 
-    /** A box as the JSON of Box2Bean / DrugInfo: days left count from the case's start; status 1 while it runs. */
+    /** A box as the JSON of Box2Bean / BoxBean / DrugInfo: days left count from the case's start (taken daily at 08:00, as the
+     * task reminders say); status 1 while it runs. */
     public static Map<String, Object> box(Case c, Detail d, String base) {
         Drug drug = drug(d.drugId);
         long used = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - c.startTime);
@@ -205,6 +206,8 @@ public final class PlanRoutes {
         m.put("dosage", d.dosage + d.dosageUnit + "/次");
         m.put("allDays", d.duration);
         m.put("surplusDays", d.duration - used);
+        m.put("expireDate", c.startTime + TimeUnit.DAYS.toMillis(d.duration));
+        m.put("useTime", "每日08:00");
         m.put("status", c.status == RUNNING ? 1 : 2);
         return m;
     }

@@ -2,14 +2,13 @@ package com.melteria.dtbox;
 
 import android.app.Application;
 import android.content.Context;
-import android.widget.ProgressBar;
 
 import app.util.SpUtils;
 
 import com.melteria.dtbox.bean.User;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
-import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
 /**
  * Holds the application context and the logged-in user, which is kept in SharedPreferences
@@ -22,13 +21,8 @@ public class MyApplication extends Application {
 
     static {
         // SmartRefreshLayout 2+ has no built-in header or footer (1.x had): without them pull-down and load-more do nothing.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(new ProgressBar(context)));
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(new ProgressBar(context)) {
-            @Override
-            public boolean setNoMoreData(boolean noMoreData) {
-                return true; // the layout then just stops loading more
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.melteria.dtbox.bean.basebean.EventBusBean;
 import com.melteria.dtbox.ui.MainActivity;
 import com.melteria.dtbox.ui.demo.activity.WebActivity;
 import com.melteria.dtbox.ui.fragment.mine.MineActivity;
+import com.melteria.dtbox.ui.fragment.mine.MineFragment;
 import com.melteria.dtbox.ui.fragment.mine.collect.MyCollectActivity;
 import com.melteria.dtbox.ui.fragment.mine.editor.AuthNameActivity;
 import com.melteria.dtbox.ui.fragment.mine.editor.BindPhoneActivity;
@@ -435,11 +436,30 @@ public class MineTest extends AppTestSupport {
         assertEquals(3, ApiPaths.tiktokList.get(0).getContentId());
     }
 
+    /** Starts the main screen and taps its third tab: the compact profile. */
+    static MineFragment openMineTab() {
+        MainActivity main = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), MainActivity.class);
+        main.findViewById(R.id.relative_tab_3).performClick();
+        ShadowLooper.idleMainLooper();
+        return (MineFragment) main.fragments.get(2);
+    }
+
+    @Test
+    public void thirdTabShowsTheProfileRefreshedFromTheServer() throws Exception {
+        MainTest.login("13900000018");
+        server.account("13900000018").nickName = "新昵称";
+        MineFragment mine = openMineTab();
+        waitFor(() -> "新昵称".equals(text(mine.binding.txtName)));
+        assertEquals("新昵称", MyApplication.getLoginUser().getNickName());
+        assertEquals(1, MyApplication.getLoginUser().getIsNet());
+    }
+
     @Test
     public void settingsOpenThePersonalInfoEditorWhichChangesTheAvatar() throws Exception {
         grantStorage();
         MainTest.login("13900000017");
-        SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
+        MineFragment mine = openMineTab();
+        SetActivity settings = tap(mine.getActivity(), mine.getView().findViewById(R.id.image_set), SetActivity.class);
         EditorMessageActivity editor = tap(settings, settings.findViewById(R.id.relative_head), EditorMessageActivity.class);
         editor.binding.avatarImage.performClick();
         byte[] png = pickPicture(editor);

@@ -67,11 +67,12 @@ public class TaskTest extends AppTestSupport {
         return server.account(phone);
     }
 
-    /** Main screen, then its third tab: the task list, once the first reply is in. */
+    /** The task list, once the first reply is in. No screen of the app holds it (the main screen's third tab is the
+     * profile), so it is put in the main screen's frame as a tab is. */
     static TaskFragment openTasks() {
         MainActivity main = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), MainActivity.class);
-        main.findViewById(R.id.relative_tab_3).performClick();
-        TaskFragment f = (TaskFragment) main.fragments.get(2);
+        TaskFragment f = new TaskFragment();
+        main.fragmentManager.beginTransaction().add(R.id.framLayout, f, "task").commitNow();
         waitFor(() -> f.handler.hasMessages(1));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return f;

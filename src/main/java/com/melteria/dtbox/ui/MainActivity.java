@@ -51,10 +51,10 @@ import com.melteria.dtbox.bean.basebean.ResponModel;
 import com.melteria.dtbox.databinding.ActivityMainBinding;
 import com.melteria.dtbox.ui.fragment.health.HealthFragment;
 import com.melteria.dtbox.ui.fragment.mine.MineActivity;
+import com.melteria.dtbox.ui.fragment.mine.MineFragment;
 import com.melteria.dtbox.ui.fragment.plan.PlanFragment;
 import com.melteria.dtbox.ui.fragment.plan.recover.detail.otherstatus.RecoverDetailActivity;
 import com.melteria.dtbox.ui.fragment.rotbot.RotBotMessageActivity;
-import com.melteria.dtbox.ui.fragment.task.TaskFragment;
 import com.melteria.dtbox.ui.login.LoginActivity;
 import com.melteria.dtbox.ui.login.RegistCodeActivity;
 import com.melteria.dtbox.ui.report.GameTitleViewModel;
@@ -374,7 +374,7 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
 
         fragments.add(planFragment);
         fragments.add(healthFragment);
-        fragments.add(new TaskFragment()); // relative_tab_3 (tag "2")
+        fragments.add(new MineFragment()); // relative_tab_3 (tag "2"): the tab row's "mine", as image_two is the box bar's
 
         // Tab 1 is the starting page, with tag index 0 for PlanFragment.
         switchFragment(R.id.relative_tab_1);
