@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.melteria.dtbox.bean.User;
 import com.melteria.dtbox.ui.MainActivity;
 import com.melteria.dtbox.ui.fragment.mine.MineActivity;
+import com.melteria.dtbox.ui.fragment.mine.MineFragment;
 import com.melteria.dtbox.ui.fragment.mine.set.SetActivity;
 import com.melteria.dtbox.ui.login.LoginActivity;
 import com.melteria.dtbox.ui.login.RegistCodeActivity;
@@ -95,7 +96,8 @@ public class LoginTest extends AppTestSupport {
     public void logoutRevokesTheTokenAndClearsTheUser() throws Exception {
         logIn("13800138003");
         String token = MyApplication.getLoginUser().getToken();
-        SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
+        MineFragment mine = MineTest.openMineTab();
+        SetActivity settings = MineTest.tap(mine.getActivity(), mine.getView().findViewById(R.id.image_set), SetActivity.class);
         settings.findViewById(R.id.txt_loginOut).performClick();
         settings.popupWindow.getContentView().findViewById(R.id.txt_confirm_logout).performClick();
         waitFor(() -> MyApplication.getLoginUser() == null);

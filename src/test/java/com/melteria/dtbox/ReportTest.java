@@ -43,7 +43,7 @@ public class ReportTest extends AppTestSupport {
             + "\"keepWalking\":{\"type\":3,\"title\":\"走直线\",\"straightness\":87.5,\"score\":90,\"detailList\":[{\"degrees\":10},{\"degrees\":-50}]}}";
 
     /** Main after login; a push shows the float, whose assistant face opens the message stream (the enter transition run to its end). */
-    private static RotBotMessageActivity openStream(String phone) throws Exception {
+    static RotBotMessageActivity openStream(String phone) throws Exception {
         // left by an earlier test: the stream screen that never paused, the float of its main screen
         app.params.ApiPaths.isDebug = false;
         a.s.a.e_2.b();
@@ -63,7 +63,7 @@ public class ReportTest extends AppTestSupport {
         return a;
     }
 
-    private static View row(RotBotMessageActivity a, int position) {
+    static View row(RotBotMessageActivity a, int position) {
         RecyclerView list = a.binding.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 4000);

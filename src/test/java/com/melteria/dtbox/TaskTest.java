@@ -19,6 +19,8 @@ import com.melteria.dtbox.bean.DtBoxBean;
 import com.melteria.dtbox.bean.User;
 import com.melteria.dtbox.ui.MainActivity;
 import com.melteria.dtbox.ui.demo.activity.WebActivity;
+import com.melteria.dtbox.ui.fragment.box.BoxListFragment;
+import com.melteria.dtbox.ui.fragment.rotbot.RotBotMessageActivity;
 import com.melteria.dtbox.ui.fragment.task.TaskFragment;
 import com.melteria.dtbox.ui.fragment.task.detail.TaskDetailActivity;
 
@@ -39,6 +41,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import stubserver.MainRoutes;
 import stubserver.PlanRoutes;
 import stubserver.StubServer;
 
@@ -116,15 +119,17 @@ public class TaskTest extends AppTestSupport {
     }
 
     @Test
-    public void taskDetailShowsThePlanItsInstructionsAndPayment() throws Exception {
-        StubServer.Account a = login();
+    public void aTaskMessageOpensThePlanDetailItsInstructionsAndPayment() throws Exception {
+        MainTest.login("13700099001");
+        StubServer.Account a = server.account("13700099001");
         PlanRoutes.Case c = PlanRoutes.newCase(a, "帕金森病", "轻度");
         c.illnessFeatureName.add("震颤");
         PlanRoutes.addDetail(c, 1, "2", 30);
         PlanRoutes.cases(a).add(c);
-        TaskFragment f = openTasks();
-        row(f, 1, c.caseId).performClick();
-        TaskDetailActivity d = start(nextStarted(f.getActivity()), TaskDetailActivity.class);
+        MainRoutes.send(a, 1, c.caseId, "当前任务", "您有一个新方案");
+        RotBotMessageActivity stream = ReportTest.openStream("13700099001");
+        ReportTest.row(stream, 0).findViewById(R.id.linear_item).performClick();
+        TaskDetailActivity d = start(nextStarted(stream), TaskDetailActivity.class);
         waitFor(() -> d.detailList.size() == 1);
         List<String> texts = StartApp.visibleTexts(d.getWindow().getDecorView());
         // a plan not yet paid (status 0): its drug for 30 days at 1.20 x 2 a day, the total and the pay bar
@@ -212,5 +217,25 @@ public class TaskTest extends AppTestSupport {
         // oldest first: the running case's first day heads the list
         assertEquals(new java.text.SimpleDateFormat("yyyy/MM/dd").format(running.startTime), f.stickyBeans.get(0).getHeadTitle());
         assertEquals(1, f.stickyBeans.get(0).getIsFirst());
+    }
+
+    @Test
+    public void theBoxListShowsEachRunningDrugWithItsExpiryAndUse() throws Exception {
+        StubServer.Account a = login();
+        PlanRoutes.Case running = PlanRoutes.cases(a).get(0);
+        // not joined to any screen either: put in the main screen's frame as a tab is
+        MainActivity main = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), MainActivity.class);
+        BoxListFragment f = new BoxListFragment();
+        main.fragmentManager.beginTransaction().add(R.id.framLayout, f, "box").commitNow();
+        waitFor(() -> f.boxes.size() == running.detailList.size());
+        RecyclerView rv = f.binding.recyclerView;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        PlanRoutes.Detail d = running.detailList.get(0);
+        List<String> texts = StartApp.visibleTexts(rv.getChildAt(0));
+        String expiry = new java.text.SimpleDateFormat("yyyy/MM/dd").format(running.startTime + d.duration * 86400_000L);
+        assertTrue(texts.toString(), texts.containsAll(List.of(PlanRoutes.drug(d.drugId).drugName, expiry,
+                d.dosage + d.dosageUnit + "/次，每日08:00")));
+        assertEquals(View.GONE, f.binding.includeEmpty.emptyContainer.getVisibility());
     }
 }
