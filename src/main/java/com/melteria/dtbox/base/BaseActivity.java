@@ -3,7 +3,6 @@ package com.melteria.dtbox.base;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,14 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.dialog.CashBonusDialog;
 import app.dialog.LoadingDialog;
 import app.params.ApiPaths;
-import app.util.ToastUtils;
-
-import com.melteria.dtbox.bean.basebean.Resource;
 
 import io.reactivex.ObservableTransformer;
 import io.reactivex.subjects.PublishSubject;
 
-import java.lang.reflect.ParameterizedType;
 
 /**
  * Activity bound to layout getLayoutId() (binding) with a ViewModel of the first type argument
@@ -31,7 +26,7 @@ import java.lang.reflect.ParameterizedType;
 public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewDataBinding> extends AppCompatActivity implements View.OnClickListener {
     public B binding;
     public VM viewModel;
-    private LoadingDialog loadingDialog;
+    private final ScreenLoading loading = new ScreenLoading(() -> this);
     private final PublishSubject<Object> destroyed = PublishSubject.create();
 
     public abstract int getLayoutId();
@@ -57,12 +52,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewDataB
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         binding.setLifecycleOwner(this);
-        Class<?> c = getClass();
-        while (!(c.getGenericSuperclass() instanceof ParameterizedType)
-                || ((ParameterizedType) c.getGenericSuperclass()).getRawType() != BaseActivity.class) {
-            c = c.getSuperclass();
-        }
-        Class<VM> vmClass = (Class<VM>) ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments()[0];
+        Class<VM> vmClass = (Class<VM>) BaseViewModel.firstTypeArgument(getClass(), BaseActivity.class);
         viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(vmClass);
         initView();
         initData2();
@@ -99,19 +89,16 @@ public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewDataB
 
     /** The dialog shown while a request is loading; subclasses with their own may return that. */
     public Dialog getLoadingDialog() {
-        if (loadingDialog == null) loadingDialog = new LoadingDialog(this);
-        return loadingDialog;
+        if (loading.dialog == null) loading.dialog = new LoadingDialog(this);
+        return loading.dialog;
     }
 
     public void showLoading(String message) {
-        if (isFinishing()) return;
-        if (loadingDialog == null || !loadingDialog.isShowing()) {
-            loadingDialog = LoadingDialog.showLoading(this, message, true, null);
-        }
+        loading.show(message);
     }
 
     public void dismissLoading() {
-        if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
+        loading.dismiss();
     }
 
     /** Shows the cash bonus dialog; may be called from a push thread. */
@@ -128,34 +115,10 @@ public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewDataB
         return upstream -> upstream.takeUntil(destroyed);
     }
 
-    /**
-     * Result handler for Resource.handle, created as activity.super(): shows the loading dialog
-     * while loading, dismisses it when done, toasts a failure's message or a network error.
-     */
-    public abstract class LoadingCallback<T> implements Resource.OnHandleCallback<T> {
-        @Override
-        public void onLoading(String msg) {
-            showLoading(msg);
-        }
-
-        @Override
-        public void showToast(int code, String msg) {
-            if (!TextUtils.isEmpty(msg)) ToastUtils.show(msg);
-        }
-
-        @Override
-        public void onError(Throwable throwable) {
-            ToastUtils.show("网络异常，请稍后重试");
-        }
-
-        @Override
-        public void onProgress(int percent, long total) {
-            if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.setMessage(percent + "%");
-        }
-
-        @Override
-        public void onFinish() {
-            dismissLoading();
+    /** Result handler for Resource.handle, created as activity.super() (see ScreenLoading.Callback). */
+    public abstract class LoadingCallback<T> extends ScreenLoading.Callback<T> {
+        public LoadingCallback() {
+            super(BaseActivity.this.loading);
         }
     }
 }

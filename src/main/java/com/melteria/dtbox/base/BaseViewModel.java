@@ -20,18 +20,23 @@ public class BaseViewModel<R extends BaseRepository> extends AndroidViewModel {
     @SuppressWarnings("unchecked")
     public BaseViewModel(@NonNull Application application) {
         super(application);
-        Class<?> c = getClass();
-        while (!(c.getGenericSuperclass() instanceof ParameterizedType)
-                || ((ParameterizedType) c.getGenericSuperclass()).getRawType() != BaseViewModel.class) {
-            c = c.getSuperclass();
-        }
-        Type type = ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments()[0];
+        Type type = firstTypeArgument(getClass(), BaseViewModel.class);
         try {
             repository = ((Class<R>) type).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         repository.setRequestTags(new ArrayList<>());
+    }
+
+    /** The first type argument that type (or a class above it) gives its superclass base, e.g. a screen's ViewModel. */
+    static Type firstTypeArgument(Class<?> type, Class<?> base) {
+        Class<?> c = type;
+        while (!(c.getGenericSuperclass() instanceof ParameterizedType)
+                || ((ParameterizedType) c.getGenericSuperclass()).getRawType() != base) {
+            c = c.getSuperclass();
+        }
+        return ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments()[0];
     }
 
     public R getRepository() {
