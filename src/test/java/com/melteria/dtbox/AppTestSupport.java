@@ -2,6 +2,9 @@ package com.melteria.dtbox;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -63,5 +66,17 @@ public abstract class AppTestSupport {
     /** Starts the activity that an intent names, as the system would. */
     public static <T extends Activity> T start(Intent intent, Class<T> type) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The list laid out 720 px wide and height px high, so that its rows up to there exist. */
+    public static RecyclerView layOut(RecyclerView list, int height) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, height);
+        return list;
+    }
+
+    /** The row of a list at position, laid out. */
+    public static View row(RecyclerView list, int position) {
+        return layOut(list, 4000).findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -20,7 +20,6 @@ import android.widget.GridView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -360,13 +359,6 @@ public class MineTest extends AppTestSupport {
         assertSame(mine.chartPopup, dialog);
         assertTrue(dialog.isShowing());
         assertFalse(text(dialog.findViewById(R.id.txt_msg)).isEmpty());
-    }
-
-    /** The row of a list at position, laid out. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

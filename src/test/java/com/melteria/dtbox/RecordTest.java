@@ -109,7 +109,7 @@ public class RecordTest extends AppTestSupport {
         MainActivity main = start(new Intent(), MainActivity.class);
         waitFor(() -> main.planFragment.box2List.size() > position);
         RecyclerView cards = main.findViewById(R.id.recyclerView);
-        layout(cards).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.mShadowLayout).performClick();
+        row(cards, position).findViewById(R.id.mShadowLayout).performClick();
         BoxDrugDetailActivity a = start(nextStarted(main), BoxDrugDetailActivity.class);
         // the shared-element enter transition ends (Robolectric runs no window transitions): the tabs are built
         Transition t = a.getWindow().getSharedElementEnterTransition();
@@ -120,15 +120,6 @@ public class RecordTest extends AppTestSupport {
         return a;
     }
 
-    private static RecyclerView layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 4000);
-        return list;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return layout(list).findViewHolderForAdapterPosition(position).itemView;
-    }
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();

@@ -17,7 +17,6 @@ import android.widget.GridView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -81,12 +80,6 @@ public class RecoverTest extends AppTestSupport {
         RecoverListActivity a = start(new Intent(RuntimeEnvironment.getApplication(), RecoverListActivity.class), RecoverListActivity.class);
         waitFor(() -> !a.planList.isEmpty());
         return a;
-    }
-
-    static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
     static <T extends View> T find(View v, Class<T> type) {

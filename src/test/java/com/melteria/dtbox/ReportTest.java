@@ -64,10 +64,7 @@ public class ReportTest extends AppTestSupport {
     }
 
     static View row(RotBotMessageActivity a, int position) {
-        RecyclerView list = a.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return row(a.binding.recyclerView, position);
     }
 
     @Test
@@ -91,9 +88,7 @@ public class ReportTest extends AppTestSupport {
         // the speech and walking sections, each with its scored item; rhythm 70 marks speech weak
         assertEquals(2, d.adapter.getItemCount());
         assertEquals(1, d.report.getDescResps().get(0).getList().size());
-        RecyclerView list = d.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 8000);
+        RecyclerView list = layOut(d.binding.recyclerView, 8000);
         assertTrue(MainTest.findText(list, "语言训练") != null);
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.txt_end_text)).getText().toString().contains("欠佳"));
         assertTrue(MainTest.findText(list, "88%") != null);

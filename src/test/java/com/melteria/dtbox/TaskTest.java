@@ -10,7 +10,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.ListView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -70,12 +70,17 @@ public class TaskTest extends AppTestSupport {
         return server.account(phone);
     }
 
-    /** The task list, once the first reply is in. No screen of the app holds it (the main screen's third tab is the
-     * profile), so it is put in the main screen's frame as a tab is. */
-    static TaskFragment openTasks() {
+    /** Puts f in a new main screen's frame, as a tab is: no screen of the app holds the task or the box list (the main
+     * screen's third tab is the profile). */
+    static <F extends Fragment> F host(F f) {
         MainActivity main = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), MainActivity.class);
-        TaskFragment f = new TaskFragment();
-        main.fragmentManager.beginTransaction().add(R.id.framLayout, f, "task").commitNow();
+        main.fragmentManager.beginTransaction().add(R.id.framLayout, f).commitNow();
+        return f;
+    }
+
+    /** The task list, once the first reply is in. */
+    static TaskFragment openTasks() {
+        TaskFragment f = host(new TaskFragment());
         waitFor(() -> f.handler.hasMessages(1));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return f;
@@ -135,10 +140,7 @@ public class TaskTest extends AppTestSupport {
         // a plan not yet paid (status 0): its drug for 30 days at 1.20 x 2 a day, the total and the pay bar
         assertTrue(texts.toString(), texts.containsAll(List.of("帕金森病治疗方案", "临床表现：震颤", "30天/疗程", "x1", "¥72.0", "确认支付")));
 
-        RecyclerView rv = d.binding.recyclerView;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        rv.getChildAt(0).findViewById(R.id.relative_web).performClick();
+        row(d.binding.recyclerView, 0).findViewById(R.id.relative_web).performClick();
         Intent web = nextStarted(d);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(18, web.getIntExtra("type", 0));
@@ -223,16 +225,10 @@ public class TaskTest extends AppTestSupport {
     public void theBoxListShowsEachRunningDrugWithItsExpiryAndUse() throws Exception {
         StubServer.Account a = login();
         PlanRoutes.Case running = PlanRoutes.cases(a).get(0);
-        // not joined to any screen either: put in the main screen's frame as a tab is
-        MainActivity main = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), MainActivity.class);
-        BoxListFragment f = new BoxListFragment();
-        main.fragmentManager.beginTransaction().add(R.id.framLayout, f, "box").commitNow();
+        BoxListFragment f = host(new BoxListFragment());
         waitFor(() -> f.boxes.size() == running.detailList.size());
-        RecyclerView rv = f.binding.recyclerView;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         PlanRoutes.Detail d = running.detailList.get(0);
-        List<String> texts = StartApp.visibleTexts(rv.getChildAt(0));
+        List<String> texts = StartApp.visibleTexts(row(f.binding.recyclerView, 0));
         String expiry = new java.text.SimpleDateFormat("yyyy/MM/dd").format(running.startTime + d.duration * 86400_000L);
         assertTrue(texts.toString(), texts.containsAll(List.of(PlanRoutes.drug(d.drugId).drugName, expiry,
                 d.dosage + d.dosageUnit + "/次，每日08:00")));

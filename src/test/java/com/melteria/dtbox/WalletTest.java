@@ -91,10 +91,7 @@ public class WalletTest extends AppTestSupport {
     }
 
     private static RecyclerView rows(Activity a) {
-        RecyclerView list = a.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 20000);
-        return list;
+        return layOut(a.findViewById(R.id.recyclerView), 20000);
     }
 
     private static String rowText(Activity a, int position, int id) {
