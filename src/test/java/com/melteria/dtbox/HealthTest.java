@@ -159,8 +159,9 @@ public class HealthTest extends AppTestSupport {
         for (PlanRoutes.Case c : PlanRoutes.cases(acc))
             for (PlanRoutes.Detail d : c.detailList)
                 if (PlanRoutes.drug(d.drugId).drugName.equals(drugName)) {
-                    long now = System.currentTimeMillis();
-                    return RecordRoutes.report(acc, d.id, now - 60_000, now, score, null);
+                    long now = System.currentTimeMillis(), midnight = LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+                    // a use that began today, even just after midnight
+                    return RecordRoutes.report(acc, d.id, Math.max(now - 60_000, midnight), now, score, null);
                 }
         throw new AssertionError(drugName);
     }
