@@ -3,6 +3,7 @@ package com.melteria.dtbox;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,5 +79,15 @@ public abstract class AppTestSupport {
     /** The row of a list at position, laid out. */
     public static View row(RecyclerView list, int position) {
         return layOut(list, 4000).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first view of that type in the tree under v, depth first. */
+    public static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

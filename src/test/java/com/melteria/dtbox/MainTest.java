@@ -108,15 +108,6 @@ public class MainTest extends AppTestSupport {
         return null;
     }
 
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T f = find(((ViewGroup) v).getChildAt(i), type);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
     @Test
     public void tabsSwitchMineOpensAndBackGoesHome() throws Exception {
         MainActivity a = main("13800000001");

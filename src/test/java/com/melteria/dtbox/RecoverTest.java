@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -80,15 +79,6 @@ public class RecoverTest extends AppTestSupport {
         RecoverListActivity a = start(new Intent(RuntimeEnvironment.getApplication(), RecoverListActivity.class), RecoverListActivity.class);
         waitFor(() -> !a.planList.isEmpty());
         return a;
-    }
-
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) return t;
-        }
-        return null;
     }
 
     /** The latest dialog, once it shows the given text. */
