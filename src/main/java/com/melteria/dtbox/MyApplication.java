@@ -35,10 +35,10 @@ public class MyApplication extends Application {
         return instance;
     }
 
-    /** The logged-in user, or null when nobody is logged in. */
+    /** The logged-in user; when nobody is logged in, a user without a token (its requests get 401, the forced re-login). */
     public static User getLoginUser() {
         if (loginUser == null) loginUser = SpUtils.getObject(KEY_USER, User.class);
-        return loginUser;
+        return loginUser != null ? loginUser : new User();
     }
 
     public static void updateUser(User user) {

@@ -1,7 +1,6 @@
 package com.melteria.dtbox;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import com.melteria.dtbox.databinding.ItemHomeBinding;
 import com.melteria.dtbox.ui.demo.collect.CollectActivity;
 import com.melteria.dtbox.ui.demo.home.HomeActivity;
+
+import app.util2.AppLauncher;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTestSupport {
@@ -54,8 +55,7 @@ public class HomeTest extends AppTestSupport {
         String token = MyApplication.getLoginUser().getToken();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.binding.drawerView.getChildAt(home.binding.drawerView.getChildCount() - 1).performClick();
-        waitFor(() -> MyApplication.getLoginUser() == null);
+        waitFor(() -> !AppLauncher.isLoggedIn());
         assertTrue(LoginTest.infoCode(token) != 200);
-        assertNull(MyApplication.getLoginUser());
     }
 }

@@ -1,8 +1,11 @@
 package com.melteria.dtbox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -23,6 +26,8 @@ import com.melteria.dtbox.ui.fragment.mine.set.SetActivity;
 import com.melteria.dtbox.ui.login.LoginActivity;
 import com.melteria.dtbox.ui.login.RegistCodeActivity;
 
+import app.util2.AppLauncher;
+
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -31,8 +36,7 @@ import java.net.URL;
 public class LoginTest extends AppTestSupport {
 
     /** Phone number and agreement on the login screen, then the code screen, which asks the server for a code. */
-    static RegistCodeActivity openCodeScreen(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    static RegistCodeActivity openCodeScreen(LoginActivity login, String phone) {
         login.binding.editPhone.setText(phone);
         login.findViewById(R.id.image_select).performClick();
         login.findViewById(R.id.shadowLayout_confirm).performClick();
@@ -48,9 +52,9 @@ public class LoginTest extends AppTestSupport {
 
     /** Logs in through the app's own screens; returns the screen that MainActivity was started from. */
     static RegistCodeActivity logIn(String phone) {
-        RegistCodeActivity screen = openCodeScreen(phone);
+        RegistCodeActivity screen = openCodeScreen(Robolectric.buildActivity(LoginActivity.class).setup().get(), phone);
         type(screen, server.lastCode(phone));
-        waitFor(() -> MyApplication.getLoginUser() != null);
+        waitFor(AppLauncher::isLoggedIn);
         return screen;
     }
 
@@ -84,39 +88,54 @@ public class LoginTest extends AppTestSupport {
 
     @Test
     public void aWrongSmsCodeIsRefused() {
-        RegistCodeActivity screen = openCodeScreen("13800138002");
+        RegistCodeActivity screen = openCodeScreen(Robolectric.buildActivity(LoginActivity.class).setup().get(), "13800138002");
         String right = server.lastCode("13800138002");
         type(screen, right.equals("0000") ? "1111" : "0000");
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertNull(MyApplication.getLoginUser());
+        assertFalse(AppLauncher.isLoggedIn());
         assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
-    public void logoutRevokesTheTokenAndClearsTheUser() throws Exception {
+    public void logoutFromSettingsRevokesTheTokenAndTheNextTapOpensLogin() throws Exception {
         logIn("13800138003");
         String token = MyApplication.getLoginUser().getToken();
         MineFragment mine = MineTest.openMineTab();
-        SetActivity settings = MineTest.tap(mine.getActivity(), mine.getView().findViewById(R.id.image_set), SetActivity.class);
+        MainActivity main = (MainActivity) mine.getActivity();
+        SetActivity settings = MineTest.tap(main, mine.getView().findViewById(R.id.image_set), SetActivity.class);
         settings.findViewById(R.id.txt_loginOut).performClick();
         settings.popupWindow.getContentView().findViewById(R.id.txt_confirm_logout).performClick();
-        waitFor(() -> MyApplication.getLoginUser() == null);
+        waitFor(() -> !AppLauncher.isLoggedIn());
         assertNotEquals(200, infoCode(token));
+        settings.finish(); // back on the main screen, a tap on 健康 asks without a token and is sent to log in
+        main.findViewById(R.id.relative_tab_2).performClick();
+        Intent next;
+        do next = nextStarted(main); while (!next.getComponent().getClassName().equals(LoginActivity.class.getName()));
+        assertTrue(main.isFinishing());
     }
 
     @Test
-    public void logoutFromMineReturnsToMainAsLoggedOut() throws Exception {
-        logIn("13800138004");
+    public void logoutFromMineEndsOnLoginWhereLoggingInAgainWorks() throws Exception {
+        MainActivity main = MainTest.main("13800138004");
         String token = MyApplication.getLoginUser().getToken();
-        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        main.binding.boxAnim.imageTwo.performClick();
+        MineActivity mine = start(nextStarted(main), MineActivity.class);
         mine.findViewById(R.id.linear_loginOut).performClick();
         mine.loginOutPopup.getContentView().findViewById(R.id.txt_confirm_logout).performClick();
-        Intent next; // the login screens' own start of the main screen may still be queued first
-        do next = nextStarted(mine); while (next.getIntExtra("isFrom", 0) == 0);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(mine);
         assertEquals(1, next.getIntExtra("isFrom", 0));
-        assertNull(MyApplication.getLoginUser());
+        assertFalse(AppLauncher.isLoggedIn());
         assertNotEquals(200, infoCode(token));
+        assertSame(main, MainTest.deliver(next)); // singleTask: the running main screen gets it
+        Intent login = nextStarted(main);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+
+        RegistCodeActivity screen = openCodeScreen(start(login, LoginActivity.class), "13800138004");
+        type(screen, server.lastCode("13800138004"));
+        MainActivity again = MainTest.deliver(nextStarted(screen));
+        assertNotSame(main, again);
+        waitFor(() -> again.planFragment.box2List.size() > 0);
     }
 
     @Test
@@ -130,6 +149,6 @@ public class LoginTest extends AppTestSupport {
         Robolectric.buildActivity(MineActivity.class).setup(); // its user sync meets the unknown token
         Intent next;
         do next = nextStarted(main); while (!next.getComponent().getClassName().equals(LoginActivity.class.getName()));
-        assertNull(MyApplication.getLoginUser());
+        assertFalse(AppLauncher.isLoggedIn());
     }
 }

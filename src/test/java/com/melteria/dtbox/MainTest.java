@@ -4,10 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,6 +94,18 @@ public class MainTest extends AppTestSupport {
         return last.get();
     }
 
+    /** Hands an intent for the main screen on as the system does under the manifest's launch mode: singleTask gives it to the
+     *  running main screen (onNewIntent), any other mode makes a new one. */
+    static MainActivity deliver(Intent intent) throws Exception {
+        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && last != null && !last.get().isFinishing()) {
+            last.newIntent(intent);
+        } else {
+            last = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        }
+        return last.get();
+    }
+
     /** Hands a push payload to the app's Getui service as the SDK would. */
     static void push(String json) {
         GTTransmitMessage m = new GTTransmitMessage();
@@ -127,6 +141,9 @@ public class MainTest extends AppTestSupport {
         assertTrue(a.planFragment.isVisible() && a.healthFragment.isHidden());
         assertTrue(a.binding.boxAnim.imageMainBtn.isSelected() && !a.binding.boxAnim.imageOne.isSelected());
         assertEquals(0, a.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+
+        a.findViewById(R.id.relative_tab_3).performClick();
+        assertTrue(a.binding.boxAnim.imageTwo.isSelected() && !a.binding.boxAnim.imageMainBtn.isSelected());
 
         a.binding.boxAnim.imageTwo.performClick();
         assertEquals(MineActivity.class.getName(), nextStarted(a).getComponent().getClassName());
@@ -208,7 +225,11 @@ public class MainTest extends AppTestSupport {
         assertNull(findText(a.getWindow().getDecorView(), "有一个康复方案需要您确认"));
         assertTrue(findText(a.getWindow().getDecorView(), "您今天的康复任务还没有完成奥~") != null);
         a.floatView.findViewById(R.id.shadowLayout_float_item).performClick();
-        assertEquals(4, nextStarted(a).getIntExtra("isFrom", 0));
+        Intent health = nextStarted(a);
+        assertEquals(4, health.getIntExtra("isFrom", 0));
+        assertSame(a, deliver(health));
+        ShadowLooper.idleMainLooper();
+        assertTrue(a.healthFragment.isVisible() && a.planFragment.isHidden());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertNull(findText(a.getWindow().getDecorView(), "您今天的康复任务还没有完成奥~"));
 

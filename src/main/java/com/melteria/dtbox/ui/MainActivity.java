@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
         // commitAllowingStateLoss avoids an IllegalStateException when switching after state is
         // saved, for example from onNewIntent.
         transaction.commitAllowingStateLoss();
-        // Only tabs 1 and 2 change selectedTabIndex. Any other id keeps the previous index.
+        // Each tab sets selectedTabIndex to its own slot. Any other id keeps the previous index.
         switch (res) {
             case R.id.relative_tab_1:
                 selectedTabIndex = 0;
@@ -327,6 +327,9 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
                 ImmersionBar.with(this)
                         .statusBarDarkFont(true)
                         .init();
+                break;
+            case R.id.relative_tab_3:
+                selectedTabIndex = 2;
                 break;
 
         }
@@ -363,11 +366,11 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
     private void initFragments() {
         fragmentManager = getSupportFragmentManager();
 
-        // Only slots 0 and 1 are filled. selectedTabIndex is only ever 0 or 1, so the empty slot
-        // is never read.
+        // One slot per tab: the box bar's button for it.
         tabViews = new View[3];
         tabViews[0] = binding.boxAnim.imageMainBtn;
         tabViews[1] = binding.boxAnim.imageOne;
+        tabViews[2] = binding.boxAnim.imageTwo;
 
         planFragment =new PlanFragment();
         healthFragment =new HealthFragment();
