@@ -131,7 +131,12 @@ public class PopularTest extends AppTestSupport {
         assertEquals("帕金森病伴轻度认知障碍", text(v, R.id.txt_caseName));
         assertEquals("轻度", text(v, R.id.txt_degree));
         assertTrue(v.findViewById(R.id.shadowLayout_use).isShown());
-        assertTrue(f.getActivity().findViewById(R.id.ShadowLayoutBottom).isShown());
+        View bar = f.getActivity().findViewById(R.id.ShadowLayoutBottom);
+        assertTrue(bar.isShown());
+        int[] content = new int[2], barAt = new int[2];
+        v.getLocationOnScreen(content);
+        bar.getLocationOnScreen(barAt);
+        assertTrue(content[1] + v.getHeight() <= barAt[1]); // the tab ends above the bar: its board's input can be tapped
 
         TextView info = v.findViewById(R.id.txt_info);
         ClickableSpan more = ((Spanned) info.getText()).getSpans(0, info.length(), ClickableSpan.class)[0];

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -307,12 +308,27 @@ public class RecordTest extends AppTestSupport {
         assertEquals(10, o.adapter.getItemCount());
     }
 
-    private static void tapPeriod(AnalyFragment f, int index) {
+    private static View periodTitle(AnalyFragment f, int index) {
         ViewGroup nav = (ViewGroup) f.binding.magicIndicator.getChildAt(0);
-        ((ViewGroup) nav.getChildAt(nav.getChildCount() - 1)).getChildAt(index).performClick();
+        return ((ViewGroup) nav.getChildAt(nav.getChildCount() - 1)).getChildAt(index);
+    }
+
+    private static void tapPeriod(AnalyFragment f, int index) {
+        periodTitle(f, index).performClick();
+    }
+
+    /** The colour at the left edge of a period's title as frames draw the screen: the pager scrolls in one, the indicator follows in the next. */
+    private static int colourUnder(AnalyFragment f, int index) {
+        View root = f.getActivity().getWindow().getDecorView(), title = periodTitle(f, index);
+        Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 2; i++) root.draw(new Canvas(frame));
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        return frame.getPixel(at[0] + 2, at[1] + title.getHeight() / 2);
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void statisticsChartTheDrugsReportsPerPeriodAndNeedTwoOfThem() throws Exception {
         StubServer.Account me = login();
         LocalDate today = LocalDate.now();
@@ -342,6 +358,9 @@ public class RecordTest extends AppTestSupport {
         tapPeriod(f, 2);
         waitFor(() -> f.yearStats != null);
         assertEquals(3, f.yearStats.size());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(0xFF3E8AF7, colourUnder(f, 2)); // the indicator's pill has moved to the chosen period
+        assertTrue(colourUnder(f, 0) != 0xFF3E8AF7);
         tapPeriod(f, 3);
         waitFor(() -> f.allStats != null);
         assertEquals(4, f.allStats.size());

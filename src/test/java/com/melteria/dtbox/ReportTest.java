@@ -22,6 +22,7 @@ import com.melteria.dtbox.ui.report.ReportDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,6 +69,7 @@ public class ReportTest extends AppTestSupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
     public void aReportMessageOpensTheReportWithItsRadarAndSections() throws Exception {
         StubServer.Account me;
         MainTest.login("13600000001");
@@ -85,6 +87,13 @@ public class ReportTest extends AppTestSupport {
         ReportDetailActivity d = start(nextStarted(a), ReportDetailActivity.class);
         assertEquals("73", d.binding.textTotalScore.getText().toString());
         assertEquals(60, d.binding.abilityMapView.abilityBean.getKill());
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS); // the section list is sized 200 ms after the start
+        int[] map = new int[2], time = new int[2], sections = new int[2];
+        d.binding.abilityMapView.getLocationOnScreen(map);
+        d.binding.textTime.getLocationOnScreen(time);
+        d.binding.relativeOther.getLocationOnScreen(sections);
+        assertTrue(map[1] >= time[1] + d.binding.textTime.getHeight()); // the radar stands clear of the header texts
+        assertTrue(sections[1] + d.binding.relativeOther.getHeight() >= d.getWindow().getDecorView().getHeight()); // the sections fill the rest
         // the speech and walking sections, each with its scored item; rhythm 70 marks speech weak
         assertEquals(2, d.adapter.getItemCount());
         assertEquals(1, d.report.getDescResps().get(0).getList().size());
