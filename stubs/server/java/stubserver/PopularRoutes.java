@@ -281,7 +281,7 @@ public final class PopularRoutes {
             COMMENTS.add(c);
         }
         if (c.replyUser != null && c.replyUser != c.user) {
-            Map<String, Object> msg = MainRoutes.send(c.replyUser, 6, c.contentId, "评论回复", "回复 " + c.user.nickName + "：" + c.commentDetails);
+            Map<String, Object> msg = MainRoutes.send(c.replyUser, 6, c.contentId, "评论回复", c.commentDetails); // the rows add who replied
             msg.put("commentMessage", Map.of("commentId", c.parentId, "contentId", c.contentId, "customerId", c.user.id,
                     "nickName", c.user.nickName, "replyCustomerId", c.replyUser.id, "replyNickName", "", "icon", cover(content(c.contentId), base)));
         }

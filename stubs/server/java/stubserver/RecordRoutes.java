@@ -76,7 +76,7 @@ public final class RecordRoutes {
         Detail d = PlanRoutes.detail(a, caseDetailId);
         if (useEnd < useStart) throw new Fail(400, "结束时间早于开始时间");
         Report r = new Report();
-        r.reportId = NEXT_ID.getAndIncrement();
+        r.reportId = PlanRoutes.NEXT_ID.getAndIncrement(); // plans' numbers: the health tab sends either as caseId
         r.caseDetailId = d.id;
         r.drugId = d.drugId;
         r.useStart = useStart;

@@ -3,7 +3,8 @@
  * this file keeps what a plan's review and payment add to a case (Rec), the illness catalogue made at start (each
  * illness's degrees and features, and which catalogue drugs treat a feature) and the dictionary. A case goes
  * 0 review -> 1 to confirm or 2 rejected (edit and resubmit: 0 again) by a doctor's review (review(), or the route
- * dtbox/admin/case/review with phone, caseId, pass=1|0 and reason, standing in for the doctors' side); confirming
+ * dtbox/admin/case/review with phone, caseId, pass=1|0, reason and, passing a photo plan, the illnessName read on it,
+ * standing in for the doctors' side); confirming
  * (surePay) applies the coupon and the wallet money and makes it 3 paying, or 5 running when nothing is left to pay;
  * cancelling gives both back and returns it to 1. The time rules are applied whenever a case is read: 3 returns to 1
  * when the payment window ends, 1 expires (9) a day after the review, 5 ends (8) after its longest drug; a running
@@ -332,7 +333,7 @@ public final class RecoverRoutes {
         s.on("dtbox/admin/case/review", false, r -> {
             Account a = s.account(r.required("phone"));
             if (a == null) throw new Fail(400, "用户不存在");
-            return review(a, (int) r.num("caseId", 0), r.num("pass", 0) == 1, r.str("reason"));
+            return review(a, (int) r.num("caseId", 0), r.num("pass", 0) == 1, r.str("reason"), r.str("illnessName"));
         });
         s.on("dtbox/patient/case/getDiscounts", true, r -> {
             WalletRoutes.Wallet w = WalletRoutes.wallet(r.user);
@@ -370,8 +371,14 @@ public final class RecoverRoutes {
 
     /** The doctor's review of a case under review: passed (to confirm, a day to do so) or rejected with a reason. */
     public static int review(Account a, int caseId, boolean pass, String reason) {
+        return review(a, caseId, pass, reason, null);
+    }
+
+    /** As review; a plan made from a prescription photo passes with the illness that the doctor reads on it. */
+    public static int review(Account a, int caseId, boolean pass, String reason, String illnessName) {
         Case c = PlanRoutes.findCase(a, caseId);
         if (c.status != REVIEW) throw new Fail(500, "方案不在审核中");
+        if (pass && c.illnessName == null) c.illnessName = illness(illnessName).name;
         Rec x = rec(c);
         x.auditTime = x.makeTime = x.expireDate = System.currentTimeMillis();
         c.status = pass ? CONFIRM : REJECTED;

@@ -24,11 +24,11 @@ public class ApiPaths {
     // 评测记录上传地址
     public static final String ASSESSMENT_UPLOAD_URL = "https://assessment.example/brain/rest/assessmentRecord/upload";
 
-    // 用户协议地址
-    public static String USER_AGREEMENT_URL = "http://files.example/aggressuser_hippocampus.html";
+    // 用户协议地址 (the documents' address is the setting dtbox.docsUrl)
+    public static String USER_AGREEMENT_URL = System.getProperty("dtbox.docsUrl", "https://docs.example/") + "agreement/terms.html?channel=1&type=1";
 
     // 隐私政策地址
-    public static String PRIVACY_POLICY_URL = "http://files.example/agreeprivacy_hippocampus.html";
+    public static String PRIVACY_POLICY_URL = System.getProperty("dtbox.docsUrl", "https://docs.example/") + "agreement/terms.html?channel=1&type=2";
 
     // 分享视频地址
     public static String SHARE_VIDEO_URL = "http://dev-api.example/admin/share-video/";

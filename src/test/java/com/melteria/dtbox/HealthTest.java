@@ -412,12 +412,18 @@ public class HealthTest extends AppTestSupport {
         assertEquals(WebMciActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(call(page.getStringExtra("url").substring(server.getBaseUrl().length()), null, null).contains("66"));
 
-        report(PD, 90);
+        // a second plan, and reports until one has reached its number: a report numbered as a plan opened that plan
+        PlanRoutes.Case second = PlanRoutes.newCase(acc, "轻度认知障碍", "轻度");
+        PlanRoutes.cases(acc).add(second);
+        List<RecordRoutes.Report> pd = new ArrayList<>();
+        do pd.add(report(PD, 90)); while (pd.get(pd.size() - 1).reportId < second.caseId);
         f.loadToday();
-        waitFor(() -> types(f).stream().filter(t -> t == 3).count() == 2);
+        waitFor(() -> types(f).stream().filter(t -> t == 3).count() == 1 + pd.size());
+        int row = 0, last = pd.get(pd.size() - 1).reportId;
+        while (types(f).get(row) != 3 || HealthFragment.getStickyList(f).get(row).getSonBean().getBkReportResp().getRecordId() != last) row++;
         // its plan's progress goes to the (first) card
-        at(f, types(f).lastIndexOf(3), R.id.linear_report_Item).performClick();
-        waitFor(() -> HealthFragment.getRecoverTrendList(f).get(0).getRecoveryTrendDetailList().size() == 2);
+        at(f, row, R.id.linear_report_Item).performClick();
+        waitFor(() -> HealthFragment.getRecoverTrendList(f).get(0).getRecoveryTrendDetailList().size() == 1 + pd.size());
     }
 
     @Test

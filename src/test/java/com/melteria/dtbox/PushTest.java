@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.huawei.hms.aaid.HmsInstanceId;
 import com.igexin.sdk.message.GTTransmitMessage;
@@ -29,6 +31,7 @@ import app.util.SpUtils;
 import app.util2.PushTokenHelper;
 
 import com.melteria.dtbox.bean.basebean.EventBusBean;
+import com.melteria.dtbox.push.DemoHmsMessageService;
 import com.melteria.dtbox.push.DemoIntentService;
 import com.melteria.dtbox.push.DemoMessageReceiver;
 import com.melteria.dtbox.ui.login.LoginActivity;
@@ -96,5 +99,14 @@ public class PushTest extends AppTestSupport {
         ShadowBuild.setBrand("Xiaomi");
         new DemoMessageReceiver().a(RuntimeEnvironment.getApplication(), new r("register", Collections.singletonList("mi-21"), 0));
         waitFor(() -> "mi-21".equals(pushToken("13800138021")));
+
+        // the push services reach the app's service and receiver through the manifest's filters
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        assertEquals(DemoHmsMessageService.class.getName(),
+                pm.queryIntentServices(new Intent("com.huawei.push.action.MESSAGING_EVENT").setPackage(app), 0).get(0).serviceInfo.name);
+        for (String action : new String[]{"com.xiaomi.mipush.RECEIVE_MESSAGE", "com.xiaomi.mipush.MESSAGE_ARRIVED", "com.xiaomi.mipush.ERROR"}) {
+            assertEquals(DemoMessageReceiver.class.getName(), pm.queryBroadcastReceivers(new Intent(action).setPackage(app), 0).get(0).activityInfo.name);
+        }
     }
 }

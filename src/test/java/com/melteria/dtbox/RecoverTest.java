@@ -183,10 +183,15 @@ public class RecoverTest extends AppTestSupport {
         upload(b, photo);
         waitFor(() -> "此处方笺已提交审核，请耐心等待".equals(ShadowToast.getTextOfLatestToast()));
         List<PlanRoutes.Case> cases = PlanRoutes.cases(user);
-        RecoverRoutes.review(user, cases.get(cases.size() - 1).caseId, true, null);
+        int photoPlan = cases.get(cases.size() - 1).caseId;
+        RecoverRoutes.review(user, photoPlan, true, null, "帕金森病");
         upload(b, photo);
         waitFor(() -> "此处方笺已审核通过，请勿重复上传".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, cases.size());
+        RecoverListActivity plans = list(); // 我的方案 names the passed photo plan by the illness that the review read
+        int i = 0;
+        while (plans.planList.get(i).getCaseId() != photoPlan) i++;
+        assertEquals("帕金森病治疗方案", ((TextView) row(plans.binding.recyclerView, i).findViewById(R.id.txt_plan_name)).getText().toString());
     }
 
     @Test

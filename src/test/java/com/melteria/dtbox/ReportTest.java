@@ -82,6 +82,7 @@ public class ReportTest extends AppTestSupport {
         RotBotMessageActivity a = openStream("13600000001");
         View r = row(a, 0);
         assertEquals("得分：72.5", ((TextView) r.findViewById(R.id.txt_score)).getText().toString());
+        assertTrue(((TextView) r.findViewById(R.id.txt_time)).getText().toString().startsWith("30分钟 ("));
         r.findViewById(R.id.linear_item).performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         ReportDetailActivity d = start(nextStarted(a), ReportDetailActivity.class);

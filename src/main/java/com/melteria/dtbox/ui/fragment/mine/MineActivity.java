@@ -3,6 +3,7 @@ package com.melteria.dtbox.ui.fragment.mine;
 import a.b.a.e.g_2;
 import a.b.a.g.b_2;
 import com.gyf.immersionbar.ImmersionBar;
+import app.params.ApiPaths;
 import app.util.SpUtils;
 import app.util.TimeFormatUtils;
 import app.util.ToastUtils;
@@ -453,13 +454,13 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
 
     private void openUserAgreement() {
         IntentBuilder.from(this, WebActivity.class)
-                .putStringExtra("url", System.getProperty("dtbox.docsUrl", "https://docs.example/") + "agreement/terms.html?channel=1&type=1")
+                .putStringExtra("url", ApiPaths.USER_AGREEMENT_URL)
                 .start();
     }
 
     private void openPrivacyPolicy() {
         IntentBuilder.from(this, WebActivity.class)
-                .putStringExtra("url", System.getProperty("dtbox.docsUrl", "https://docs.example/") + "agreement/terms.html?channel=1&type=2")
+                .putStringExtra("url", ApiPaths.PRIVACY_POLICY_URL)
                 .start();
     }
 

@@ -142,9 +142,9 @@ public class RotMessageAdapter extends BaseAdapter<MessageBean>{
 
             long useStart = data.getReportMessage().getUseStart();
             long useEnd = data.getReportMessage().getUseEnd();
-            // The millisecond span is divided by 1000 with integer division. For example, a
-            // 1,800,000 ms span gives 1800, and any remainder is dropped before the cast.
-            int time = (int) ((useEnd - useStart)/1000);
+            // The millisecond span in whole minutes, as the label says. For example, a
+            // 1,800,000 ms span gives 30, and any remainder is dropped before the cast.
+            int time = (int) ((useEnd - useStart)/1000/60);
             String startTiem = TimeFormatUtils.formatDate(useStart, "HH:mm");
             String endTime =  TimeFormatUtils.formatDate(useEnd, "HH:mm");
 
