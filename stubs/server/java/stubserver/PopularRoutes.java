@@ -283,7 +283,7 @@ public final class PopularRoutes {
         if (c.replyUser != null && c.replyUser != c.user) {
             Map<String, Object> msg = MainRoutes.send(c.replyUser, 6, c.contentId, "评论回复", c.commentDetails); // the rows add who replied
             msg.put("commentMessage", Map.of("commentId", c.parentId, "contentId", c.contentId, "customerId", c.user.id,
-                    "nickName", c.user.nickName, "replyCustomerId", c.replyUser.id, "replyNickName", "", "icon", cover(content(c.contentId), base)));
+                    "nickName", c.user.nickName, "replyCustomerId", c.replyUser.id, "replyNickName", c.replyUser.nickName, "icon", cover(content(c.contentId), base)));
         }
         synchronized (COMMENTS) {
             return comment(c);

@@ -221,7 +221,7 @@ public final class RecoverRoutes {
         m.put("caseName", (c.illnessName == null ? "处方笺" : c.illnessName) + "康复方案");
         m.put("status", c.status);
         m.put("payStatus", c.payStatus);
-        m.put("illnessName", c.illnessName);
+        m.put("illnessName", c.illnessName == null ? "" : c.illnessName);
         m.put("degree", c.degree);
         m.put("illnessFeature", x.featureIds);
         m.put("illnessFeatureName", c.illnessFeatureName);

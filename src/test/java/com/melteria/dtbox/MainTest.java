@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.drawable.GradientDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,10 +123,16 @@ public class MainTest extends AppTestSupport {
         return null;
     }
 
+    /** The colour that a box-bar button's background shows in its present state. */
+    static int fill(View button) {
+        return ((GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor();
+    }
+
     @Test
     public void tabsSwitchMineOpensAndBackGoesHome() throws Exception {
         MainActivity a = main("13800000001");
         assertTrue(a.planFragment.isVisible());
+        int mainOn = fill(a.binding.boxAnim.imageMainBtn), oneOff = fill(a.binding.boxAnim.imageOne), twoOff = fill(a.binding.boxAnim.imageTwo);
         assertFalse(a.healthFragment.isAdded());
         SpUtils.putParam("healthRed", 1);
         a.binding.boxAnim.imageOne.performClick();
@@ -133,6 +140,7 @@ public class MainTest extends AppTestSupport {
         assertTrue(a.healthFragment.isVisible());
         assertTrue(a.planFragment.isHidden());
         assertTrue(a.binding.boxAnim.imageOne.isSelected());
+        assertTrue(fill(a.binding.boxAnim.imageOne) != oneOff && fill(a.binding.boxAnim.imageMainBtn) != mainOn); // the open tab shows
         assertEquals(0, (int) SpUtils.getParam("healthRed", 1));
         assertTrue((a.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
 
@@ -144,6 +152,7 @@ public class MainTest extends AppTestSupport {
 
         a.findViewById(R.id.relative_tab_3).performClick();
         assertTrue(a.binding.boxAnim.imageTwo.isSelected() && !a.binding.boxAnim.imageMainBtn.isSelected());
+        assertTrue(fill(a.binding.boxAnim.imageTwo) != twoOff);
 
         a.binding.boxAnim.imageTwo.performClick();
         assertEquals(MineActivity.class.getName(), nextStarted(a).getComponent().getClassName());

@@ -316,8 +316,10 @@ public class PopularTest extends AppTestSupport {
         assertEquals("7条回复", PopularFragment.getBinding(f).secondTitleText.getText().toString());
         JsonObject told = api(other, "dtbox/sys/message/patient/new", "{}");
         assertEquals(2, told.getAsJsonArray("data").size());
-        // the notice holds the reply alone: the assistant's row reads "回复 <name> <content>", the message centre's "<nick> 回复了你"
-        assertEquals("回复第一条", told.getAsJsonArray("data").get(0).getAsJsonObject().get("content").getAsString());
+        // the notice holds the reply alone and names the user replied to: the assistant's row reads "回复 <name> <content>"
+        JsonObject notice = told.getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("回复第一条", notice.get("content").getAsString());
+        assertEquals("用户0095", notice.getAsJsonObject("commentMessage").get("replyNickName").getAsString());
     }
 
     @Test

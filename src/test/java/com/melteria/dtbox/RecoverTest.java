@@ -184,14 +184,20 @@ public class RecoverTest extends AppTestSupport {
         waitFor(() -> "此处方笺已提交审核，请耐心等待".equals(ShadowToast.getTextOfLatestToast()));
         List<PlanRoutes.Case> cases = PlanRoutes.cases(user);
         int photoPlan = cases.get(cases.size() - 1).caseId;
+        assertEquals("治疗方案", planName(photoPlan)); // under review it has no illness yet
         RecoverRoutes.review(user, photoPlan, true, null, "帕金森病");
         upload(b, photo);
         waitFor(() -> "此处方笺已审核通过，请勿重复上传".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, cases.size());
-        RecoverListActivity plans = list(); // 我的方案 names the passed photo plan by the illness that the review read
+        assertEquals("帕金森病治疗方案", planName(photoPlan)); // named by the illness that the review read
+    }
+
+    /** The name that 我的方案 lists the plan under. */
+    static String planName(int caseId) {
+        RecoverListActivity plans = list();
         int i = 0;
-        while (plans.planList.get(i).getCaseId() != photoPlan) i++;
-        assertEquals("帕金森病治疗方案", ((TextView) row(plans.binding.recyclerView, i).findViewById(R.id.txt_plan_name)).getText().toString());
+        while (plans.planList.get(i).getCaseId() != caseId) i++;
+        return ((TextView) row(plans.binding.recyclerView, i).findViewById(R.id.txt_plan_name)).getText().toString();
     }
 
     @Test
