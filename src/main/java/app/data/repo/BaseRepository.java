@@ -90,8 +90,13 @@ public abstract class BaseRepository {
         // If a non-empty tag is already in requestTags, resultLD is returned untouched: no request
         // is made and nothing is posted. Any non-empty tag needs requestTags to be set first, or
         // contains() throws NullPointerException.
-        if (!TextUtils.isEmpty(method) && requestTags.contains(method)) {
-            return resultLD;
+        if (!TextUtils.isEmpty(method)) {
+            synchronized (requestTags) {
+                if (requestTags.contains(method)) {
+                    return resultLD;
+                }
+                requestTags.add(method);
+            }
         }
         int reconnectCount = build.getReconnectCount();
         // The delay passed below is retrySecond * 1000 = 5 * 1000 = 5000 ms.
@@ -102,23 +107,23 @@ public abstract class BaseRepository {
         final int[] curTime = {0};
 
         observable.subscribeOn(Schedulers.io())//从IO开始订阅
-                .retryWhen(o -> {
+                .retryWhen(o -> ((Observable<Throwable>) o).flatMap(err -> {
                     if (curTime[0] <= reconnectCount) {
                         //此方法毫秒延迟
                         curTime[0]++;
                         return Observable.just(1).delay(retrySecond * 1000, TimeUnit.MILLISECONDS);
                     }
-                    return Observable.error(new Throwable("重连次数已达最高,请求超时"));
-                })
+                    return Observable.<Integer>error(new Throwable("重连次数已达最高,请求超时"));
+                }))
                 .doOnSubscribe(disposable -> {
-                    if (!TextUtils.isEmpty(method))
-                        requestTags.add(method);
                     //开始任务
                     if (showLoading)
                         resultLD.postValue((T) Resource.loading(loadingTitle));
                 }).doFinally(() -> {
                     if (!TextUtils.isEmpty(method))
-                        requestTags.remove(method);
+                        synchronized (requestTags) {
+                            requestTags.remove(method);
+                        }
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     // Each emitted item must be a ResponModel. postValue can be called from any
@@ -227,21 +232,26 @@ public abstract class BaseRepository {
         String method = build.getRequestTag();
         // Same de-duplication rule as requestWithRetry, including the need for requestTags to be
         // set.
-        if (!TextUtils.isEmpty(method) && requestTags.contains(method)) {
-            return resultLD;
+        if (!TextUtils.isEmpty(method)) {
+            synchronized (requestTags) {
+                if (requestTags.contains(method)) {
+                    return resultLD;
+                }
+                requestTags.add(method);
+            }
         }
         observable
                 //从IO开始
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    if (!TextUtils.isEmpty(method))
-                        requestTags.add(method);
                     //开始任务
                     if (showLoading)
                         resultLD.postValue((T) Resource.loading(loadingTitle));
                 }).doFinally(() -> {
                     if (!TextUtils.isEmpty(method))
-                        requestTags.remove(method);
+                        synchronized (requestTags) {
+                            requestTags.remove(method);
+                        }
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     T t = (T) Resource.response((ResponModel) o);
