@@ -9,7 +9,7 @@ public class DatabaseHolder {
 
     public static final String DB_NAME = "room_test";
 
-    public static AppDataBase instance;
+    public static volatile AppDataBase instance;
 
     /**
      * Builds the database lazily, once. The second null check inside the lock stops two threads
