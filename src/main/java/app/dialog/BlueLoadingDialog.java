@@ -15,10 +15,11 @@ import com.lihang.R;
 
 /**
  * Centered loading dialog with a rotating spinner. current holds only the most recently shown
- * instance.
+ * instance until its window is detached.
  */
 public class BlueLoadingDialog extends Dialog {
     public static BlueLoadingDialog current = null;
+    private ValueAnimator valueAnimator;
 
     public BlueLoadingDialog(Context context) {
         super(context);
@@ -73,14 +74,17 @@ public class BlueLoadingDialog extends Dialog {
 
     /**
      * Rotation is driven by a ValueAnimator on the image, not by a frame animation. A new animator
-     * is created and started on every focus change.
+     * replaces the previous one on every focus change.
      */
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         ImageView imageView = (ImageView) findViewById(com.melteria.dtbox.R.id.spinnerImageView);
 
         // 创建一个 ValueAnimator 对象，表示从 0 旋转到 360 度
-        ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 360f);
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        valueAnimator = ValueAnimator.ofFloat(0f, 360f);
         // One full turn every 1500 ms, linear, so the speed stays constant at 0.24 degrees per
         // millisecond.
         valueAnimator.setDuration(1500); // 设置动画持续时间
@@ -95,5 +99,22 @@ public class BlueLoadingDialog extends Dialog {
             }
         });
         valueAnimator.start();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+            valueAnimator = null;
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (current == this) {
+            current = null;
+        }
     }
 }
