@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.lihang.R;
 
 /**
- * Centered loading dialog. current holds only the most recently shown instance, so each
- * showLoading call replaces the previous reference.
+ * Centered loading dialog. current holds only the most recently shown instance until its window
+ * is detached, and each showLoading call replaces the previous reference.
  */
 public class LoadingDialog extends Dialog {
     public static LoadingDialog current = null;
@@ -80,5 +80,13 @@ public class LoadingDialog extends Dialog {
         ImageView imageView = (ImageView) findViewById(com.melteria.dtbox.R.id.spinnerImageView);
         AnimationDrawable spinner = (AnimationDrawable) imageView.getBackground();
         spinner.start();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (current == this) {
+            current = null;
+        }
     }
 }
