@@ -28,6 +28,7 @@ public class MessageDialog extends Dialog {
         setContentView(R.layout.dialog_chart_me);
         // Null until onCreate runs on the first show, so set text only after show().
         msgText = (TextView) findViewById(R.id.txt_msg);
+        msgText.setOnClickListener(clickListener);
     }
 
     @Override
