@@ -35,7 +35,7 @@ public class StickyRemoveCallback extends BaseFragment<HealthViewModel, HealthFr
             for (int i = 0; i < count; i++) {
                 HealthFragment.getStickyList(fragment).remove(position);
             }
-            if (position - 1 > 0) {
+            if (position - 1 >= 0) {
                 if (((HourseStickyBean) HealthFragment.getStickyList(fragment).get(position - 1)).getType() == 4) {
                     //向前把同一组的类型4记录都标记为最后一条
                     long id = ((HourseStickyBean) HealthFragment.getStickyList(fragment).get(position - 1)).getSonBean().getGroupResp().getGroupId();
