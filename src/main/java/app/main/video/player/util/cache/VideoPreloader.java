@@ -56,12 +56,12 @@ public class VideoPreloader {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
-                tasks.remove(url);
+                tasks.remove(url, c);
             }
 
             @Override
             public void onResponse(Call c, Response response) {
-                File tmp = new File(file.getPath() + ".tmp");
+                File tmp = new File(file.getPath() + "." + UUID.randomUUID() + ".tmp");
                 boolean done = false;
                 dir.mkdirs();
                 try (ResponseBody body = response.body(); InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(tmp)) {
@@ -72,7 +72,7 @@ public class VideoPreloader {
                 } catch (IOException ignored) {
                     // cancelled or failed: the partial file is dropped below
                 }
-                tasks.remove(url);
+                tasks.remove(url, c);
                 if (!done || !tmp.renameTo(file)) tmp.delete();
             }
         });
