@@ -26,7 +26,7 @@ public class MyMoneyCallback extends BaseActivity<MyMoneyViewModel, MymoneyActiv
         AdapterRefreshUtils.refreshData(
                 MyMoneyActivity.getPageNumber(activity),
                 MyMoneyActivity.getWalletDetails(activity),
-                newData.getWalletDetailRespList(),
+                newData != null ? newData.getWalletDetailRespList() : null,
                 MyMoneyActivity.getAdapter(activity),
                 MyMoneyActivity.getDataBinding(activity).refreshLayout
         );
