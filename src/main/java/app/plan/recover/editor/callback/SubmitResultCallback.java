@@ -31,6 +31,8 @@ public class SubmitResultCallback extends RecoverPlanActivity.LoadingCallback<St
             ToastUtils.show("此处方笺已提交审核，请耐心等待");
         } else if (errorCode == 663) {
             ToastUtils.show("此处方笺已审核通过，请勿重复上传");
+        } else {
+            ToastUtils.show(errorMsg);
         }
     }
 
