@@ -31,7 +31,7 @@ public class RecoverSubmitCallback extends RecoverListActivity.LoadingCallback<S
         } else if (errorMsg.contains("此处方笺已提交审核")) {
             ToastUtils.show("此处方笺已提交审核，请耐心等待");
         } else {
-            ToastUtils.show("此处方笺已审核通过，请勿重复上传");
+            ToastUtils.show(errorMsg);
         }
     }
 
