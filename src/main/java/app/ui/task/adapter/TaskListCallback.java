@@ -56,7 +56,7 @@ public class TaskListCallback extends BaseFragment<TaskViewModel,
         }
         // Only the last call of a chain posts message 1, so a retried load posts it just once,
         // after 500 ms.
-        if (!allowEmptyRetry) {
+        if (!allowEmptyRetry || (beans != null && beans.size() > 0)) {
             TaskFragment.getHandler(fragment).sendEmptyMessageDelayed(1, 500);
         }
     }
