@@ -278,9 +278,11 @@ public class SpanBuilder {
      * @return
      */
     public SpanBuilder setClickable(final int start, final int end, final int color, final boolean underline, final ViewClickCallback callback){
-        // A null callback leaves clickListener null unless an earlier call set it, and then
-        // applyTo does not install link handling.
-        clickListener = callback;
+        // A null callback keeps any earlier clickListener, so spans set by earlier calls still
+        // get link handling in applyTo.
+        if (callback != null) {
+            clickListener = callback;
+        }
         spannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget){
@@ -313,9 +315,11 @@ public class SpanBuilder {
         if (text.contains(line)) {
             int start = text.indexOf(line);
             int end = start + line.length();
-            // clickListener is assigned only when line is found, so a missing line does not turn
-            // on link handling in applyTo.
-            clickListener = callback;
+            // clickListener is assigned only when line is found and callback is not null, so a
+            // missing line does not turn on link handling in applyTo, nor drop an earlier one.
+            if (callback != null) {
+                clickListener = callback;
+            }
             spannable.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
