@@ -109,7 +109,7 @@ public class TextViewUtils {
         // minus paddings, minus the reserve. With 2 lines, a 1080 px screen and 30 px paddings,
         // that is 2040 - pl.
         ellipsize = TextUtils.ellipsize(text, tp, maxLins * (ScreenUtils.getScreenWidth() - left - right) - pl, TextUtils.TruncateAt.END);
-        if(ellipsize.toString().contains("\n")){
+        if(maxLins > 1 && ellipsize.toString().contains("\n")){
             // An explicit line break uses up a line, so the width is recomputed with one line
             // fewer.
             ellipsize = TextUtils.ellipsize(text, tp, (maxLins - 1) * (ScreenUtils.getScreenWidth() - left - right) - pl, TextUtils.TruncateAt.END);
