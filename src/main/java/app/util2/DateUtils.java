@@ -315,6 +315,7 @@ public class DateUtils {
             d = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return date;
         }
         // Parsing and formatting with the same pattern normalises field widths, so for "MM" a
         // one-digit month comes back with two digits.
