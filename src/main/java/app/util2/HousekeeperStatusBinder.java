@@ -94,7 +94,7 @@ public class HousekeeperStatusBinder {
 
             } else {
                 // Select and record layouts are cleared first. The checks below re-show a row's
-                // select layout only when the fifth record lacks that field.
+                // select layout only when the last record lacks that field.
                 holder.sleepSelectLayout.setVisibility(View.GONE);
                 holder.sleepRecordLayout.setVisibility(View.GONE);
                 holder.bodySelectLayout.setVisibility(View.GONE);
@@ -102,9 +102,9 @@ public class HousekeeperStatusBinder {
                 holder.feelSelectLayout.setVisibility(View.GONE);
                 holder.feelRecordLayout.setVisibility(View.GONE);
 
-                // The record at index 4 decides whether each row shows its history strip or its
-                // select layout, so this branch expects at least five records.
-                HourseKeeperBean.HousekeeperRespListBean.TodayStatusBean.TodayStatusRespListBean bean1 = bean.getTodayStatus().getTodayStatusRespList().get(4);
+                // The last record decides whether each row shows its history strip or its
+                // select layout.
+                HourseKeeperBean.HousekeeperRespListBean.TodayStatusBean.TodayStatusRespListBean bean1 = bean.getTodayStatus().getTodayStatusRespList().get(bean.getTodayStatus().getTodayStatusRespList().size() - 1);
 
                 if (TextUtils.isEmpty(bean1.getSleep())) {
                     holder.sleepHaveLayout.setVisibility(View.GONE);
