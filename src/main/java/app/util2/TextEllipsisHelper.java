@@ -141,9 +141,9 @@ public class TextEllipsisHelper {
             text = TextUtils.ellipsize(realText, textPaint, (ScreenUtils.getScreenWidth() - paddingLeft - paddingRight) * realNums
                             - textView.getTextSize() * endText.length(),
                     TextUtils.TruncateAt.END);
-            // A line break in the result makes the room estimate too generous, so the text is
-            // ellipsized again with one line less.
-            if (text.toString().contains("\n")) {
+            // A line break in the result makes the room estimate too generous, so with more than
+            // one line the text is ellipsized again with one line less.
+            if (realNums > 1 && text.toString().contains("\n")) {
                 text = TextUtils.ellipsize(realText, textPaint, (ScreenUtils.getScreenWidth() - paddingLeft - paddingRight) * (realNums - 1)
                                 - textView.getTextSize() * endText.length(),
                         TextUtils.TruncateAt.END);
