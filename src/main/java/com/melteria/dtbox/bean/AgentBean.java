@@ -39,7 +39,7 @@ public class AgentBean implements Serializable {
     /**
      * This class is static nested, so it can be created without an AgentBean instance.
      */
-    public static class AgendaCaseBean {
+    public static class AgendaCaseBean implements Serializable {
 
         public int caseId;
         public String caseName;
@@ -65,7 +65,7 @@ public class AgentBean implements Serializable {
      * Reminder details for one drug of a case. The ids, counts and drugType are ints that read 0
      * when never set, so 0 cannot be told apart from a missing value.
      */
-    public static class AgendaRemindBean {
+    public static class AgendaRemindBean implements Serializable {
 
         /**
          * amtAward is kept as text, not as a number, so it must be parsed before any arithmetic.
