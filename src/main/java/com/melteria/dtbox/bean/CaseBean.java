@@ -48,7 +48,7 @@ public class CaseBean implements Serializable {
     /**
      * This class is static nested, so it can be created without a CaseBean instance.
      */
-    public static class DegreeListBean {
+    public static class DegreeListBean implements Serializable {
 
         public int id;
         public String name;
@@ -70,7 +70,7 @@ public class CaseBean implements Serializable {
         }
     }
 
-    public static class IllnessFeatureListBean {
+    public static class IllnessFeatureListBean implements Serializable {
 
         public int featureId;
         /**
