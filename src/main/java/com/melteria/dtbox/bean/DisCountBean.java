@@ -37,7 +37,7 @@ public class DisCountBean implements Serializable {
      * startDate and endDate are longs but createTime is a String, so comparing creation with
      * validity needs parsing first.
      */
-    public static class CouponListBean {
+    public static class CouponListBean implements Serializable {
 
         public int status;
         public long endDate;
