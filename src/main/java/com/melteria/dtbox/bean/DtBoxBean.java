@@ -51,7 +51,7 @@ public class DtBoxBean implements Serializable {
      * Strings, so comparing them needs parsing first. The setters store values as given, with no
      * validation.
      */
-    public static class CaseRespBean {
+    public static class CaseRespBean implements Serializable {
 
         public String caseNo;
         public long createTime;
@@ -205,7 +205,7 @@ public class DtBoxBean implements Serializable {
      * userEnd, matched by getUserEnd and setUserEnd, so renaming the field changes those accessor
      * names too.
      */
-    public static class RemindRespBean {
+    public static class RemindRespBean implements Serializable {
         public int drugId;
         public int id;
         public int reportId;
