@@ -52,7 +52,7 @@ public class HourseKeeperBean implements Serializable {
      * survey, notes and today status. Nothing here ties type to which slot is filled, so read each
      * slot with a null check.
      */
-    public static class HousekeeperRespListBean {
+    public static class HousekeeperRespListBean implements Serializable {
 
         public BkCaseFinishRespBean bkCaseFinishResp;
         public BkCaseRespBean bkCaseResp;
@@ -157,7 +157,7 @@ public class HourseKeeperBean implements Serializable {
          * Report record. score is a double but referScore is a String, so the two cannot be
          * compared without parsing referScore first.
          */
-        public static class BkReportRespBean {
+        public static class BkReportRespBean implements Serializable {
 
             public long createTime;
             /**
@@ -279,7 +279,7 @@ public class HourseKeeperBean implements Serializable {
          * Five sub-scores of a report. All are primitive doubles, so an absent sub-score reads as
          * 0.0 rather than null.
          */
-        public static class comprehensiveScoreBean {
+        public static class comprehensiveScoreBean implements Serializable {
 
             public double balanceScore;
             public double enduranceScore;
@@ -331,7 +331,7 @@ public class HourseKeeperBean implements Serializable {
         /**
          * Wrapper around the day's status entries; the list itself may be null.
          */
-        public static class TodayStatusBean {
+        public static class TodayStatusBean implements Serializable {
             public List<TodayStatusRespListBean> todayStatusRespList;
 
             public List<TodayStatusRespListBean> getTodayStatusRespList() {
@@ -346,7 +346,7 @@ public class HourseKeeperBean implements Serializable {
              * The fields are plain Strings, so values outside those listed in the comment below
              * pass through unchecked.
              */
-            public static class TodayStatusRespListBean {
+            public static class TodayStatusRespListBean implements Serializable {
                 /**
                  * "body":"OTHER", //身体状况 GOOD 好 BAD 不好 OTHER 其他
                  * "sleep":"OTHER", //睡眠 GOOD 好 SOSO 一般 POOR 差 OTHER 其他
@@ -399,7 +399,7 @@ public class HourseKeeperBean implements Serializable {
          * Survey record. It keeps three separate long timestamps, and nothing here orders them
          * against each other.
          */
-        public static class BkSurveyRecordRespBean {
+        public static class BkSurveyRecordRespBean implements Serializable {
 
             public long updateTime;
             public long createTime;
@@ -501,7 +501,7 @@ public class HourseKeeperBean implements Serializable {
         /**
          * Case record made of an id, text fields and a creation time.
          */
-        public static class BkCaseRespBean {
+        public static class BkCaseRespBean implements Serializable {
 
             public int caseId;
             public String caseName;
@@ -558,7 +558,7 @@ public class HourseKeeperBean implements Serializable {
         /**
          * Finished-case record that also carries its trend points.
          */
-        public static class BkCaseFinishRespBean {
+        public static class BkCaseFinishRespBean implements Serializable {
 
             public int caseId;
             public String caseName;
@@ -651,7 +651,7 @@ public class HourseKeeperBean implements Serializable {
             /**
              * One trend point: a date and the score recorded for it.
              */
-            public static class RecoveryTrendDetailRespListBean {
+            public static class RecoveryTrendDetailRespListBean implements Serializable {
                 public long remindDate;
                 public double reportScore;
 
@@ -678,7 +678,7 @@ public class HourseKeeperBean implements Serializable {
         /**
          * Oral drug record that carries id and oralDrugId as two separate ints.
          */
-        public static class BkOralDrugRespBean {
+        public static class BkOralDrugRespBean implements Serializable {
 
             public long createTime;
             /**
@@ -750,7 +750,7 @@ public class HourseKeeperBean implements Serializable {
         /**
          * Note record with both notesId and a separate id.
          */
-        public static class NotesRespBean {
+        public static class NotesRespBean implements Serializable {
             public String notes;
             public int notesId;
             public long createTime;
