@@ -17,8 +17,7 @@ public class PlanCreateBean implements Serializable{
 	public String patientName;
 	public int sex;
 	/**
-	 * DetailListBean is not Serializable, so Java-serializing this bean throws
-	 * NotSerializableException unless detailList is null or empty. Both lists stay null until set.
+	 * DetailListBean is Serializable, so detailList serializes along with this bean. Both lists stay null until set.
 	 */
 	public List<DetailListBean> detailList;
 	public List<Integer> illnessFeature;
@@ -99,7 +98,7 @@ public class PlanCreateBean implements Serializable{
 	 * Static, so it holds no reference to a PlanCreateBean and can be built on its own. Dosage and
 	 * duration stay free-form strings; nothing here parses them.
 	 */
-	public static class DetailListBean {
+	public static class DetailListBean implements Serializable {
 
 		public String dosageUnit;
 		public int drugId;
