@@ -26,8 +26,8 @@ public class PlanDetailBean implements Serializable{
 	public long payTime;
 	public int status;
 	/**
-	 * The element type is not Serializable, so Java-serializing this bean fails with
-	 * NotSerializableException unless this list is null or empty.
+	 * The element type is Serializable, so entries of this list are Java-serialized along with
+	 * this bean.
 	 */
 	public List<DetailListBean> detailList;
 	/**
@@ -186,7 +186,7 @@ public class PlanDetailBean implements Serializable{
 	 * pick the right one. Here createTime, expireDate and payTime are strings while the outer
 	 * fields of those names are long, and price is double while payAmount is float.
 	 */
-	public static class DetailListBean {
+	public static class DetailListBean implements Serializable {
 		public int caseId;
 
 		public int course;
