@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * caseId appears both here and on each CaseProjectListBean, and nothing here keeps them equal.
- * Neither nested class is Serializable, so Java-serializing this bean throws
- * NotSerializableException unless both lists are null or empty.
+ * Both nested classes are Serializable too, so this bean can be Java-serialized
+ * with populated lists.
  */
 public class RecoverTrendBean implements Serializable{
 
@@ -47,7 +47,7 @@ public class RecoverTrendBean implements Serializable{
 		this.recoveryTrendDetailList = recoveryTrendDetailList;
 	}
 
-	public static class CaseProjectListBean {
+	public static class CaseProjectListBean implements Serializable {
 
 		public int caseId;
 		public String caseName;
@@ -80,7 +80,7 @@ public class RecoverTrendBean implements Serializable{
 		}
 	}
 
-	public static class RecoveryTrendDetailListBean {
+	public static class RecoveryTrendDetailListBean implements Serializable {
 
 		/**
 		 * remindDate is a string while CaseProjectListBean.makeDate is long, so comparing the two
