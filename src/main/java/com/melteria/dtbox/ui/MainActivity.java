@@ -132,6 +132,10 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if(floatView!=null){
+            e_2.b();
+        }
         // Matches the EventBus and network registration made in initView.
         EventBus.getDefault().unregister(this);
         NetworkUtils.unregister(this, this);
@@ -580,9 +584,8 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
                             // message. An empty or null result leaves lastMessage unchanged.
                             lastMessage = messageBeans.get(0);
                         }
-                    }
-                });
-        ApiClient.init();
+                        // The network request starts only after the local query has finished.
+                        ApiClient.init();
 
                 ApiClient.getService().getNewMessages(MyApplication.getLoginUser().getToken())
                 .subscribeOn(Schedulers.io())
@@ -640,6 +643,8 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.i("出问题了吗",throwable.toString());
+                    }
+                });
                     }
                 });
     }
