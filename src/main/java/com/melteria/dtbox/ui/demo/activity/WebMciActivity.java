@@ -271,6 +271,7 @@ public class WebMciActivity extends BaseActivity<NormalViewModel, ActivityWebMci
         /*当这个退出时的时候要处理的地方*/
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
         removeLightRunnable();
