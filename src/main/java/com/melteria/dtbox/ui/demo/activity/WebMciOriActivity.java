@@ -55,6 +55,7 @@ public class WebMciOriActivity extends BaseActivity<NormalViewModel, ActivityWeb
     public boolean isFirstLoad = true;
     public ValueAnimator lightAnimator;
     public WebParamsVoiceBean voiceParams;
+    private boolean musicWasPlaying;
 
     // what == 1: lighting effect switch, what == 2: background music switch
     public Handler messageHandler = new Handler() {
@@ -102,6 +103,14 @@ public class WebMciOriActivity extends BaseActivity<NormalViewModel, ActivityWeb
     @Override
     public void onDestroy() {
         super.onDestroy();
+        messageHandler.removeCallbacksAndMessages(null);
+        if (lightAnimator != null) {
+            lightAnimator.cancel();
+        }
+        if (musicPlayer != null) {
+            musicPlayer.release();
+            musicPlayer = null;
+        }
         binding.webView.destroy();
     }
 
@@ -109,10 +118,12 @@ public class WebMciOriActivity extends BaseActivity<NormalViewModel, ActivityWeb
     public void onPause() {
         super.onPause();
         binding.webView.onPause();
-        // The reference is dropped after stopping, which makes the same check in onStop skip it.
+        // The player is only paused here, so onResume can start it again.
         if (musicPlayer != null) {
-            musicPlayer.stop();
-            musicPlayer = null;
+            musicWasPlaying = musicPlayer.isPlaying();
+            if (musicWasPlaying) {
+                musicPlayer.pause();
+            }
         }
     }
 
@@ -120,14 +131,15 @@ public class WebMciOriActivity extends BaseActivity<NormalViewModel, ActivityWeb
     public void onResume() {
         super.onResume();
         binding.webView.onResume();
+        if (musicPlayer != null && musicWasPlaying) {
+            musicPlayer.start();
+        }
     }
 
     @Override
     public void onStop() {
-        binding.webView.destroy();
-        if (musicPlayer != null) {
-            musicPlayer.stop();
-            musicPlayer = null;
+        if (musicPlayer != null && musicPlayer.isPlaying()) {
+            musicPlayer.pause();
         }
         super.onStop();
     }
@@ -243,7 +255,7 @@ public class WebMciOriActivity extends BaseActivity<NormalViewModel, ActivityWeb
                     // app; if none can open them, the exception is caught and the link is dropped.
                     if (str.startsWith("http:") || str.startsWith("https:")) {
                         webView.loadUrl(str);
-                        return false;
+                        return true;
                     }
                     // Otherwise allow the OS to handle things like tel, mailto, etc.
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
@@ -272,10 +284,10 @@ public class WebMciOriActivity extends BaseActivity<NormalViewModel, ActivityWeb
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                // Runs once, on the very first progress callback. It defines deviceInfo and
+                // Runs once, when progress first reaches 100. It defines deviceInfo and
                 // gameSetting as JSON strings in the page, then saves firstIn as 0 so later visits
                 // report 0.
-                if (isFirstLoad) {
+                if (isFirstLoad && newProgress == 100) {
                     isFirstLoad = false;
                     String dataStr = JsonUtils.toJson(webParams);
                     String voiceStr = JsonUtils.toJson(voiceParams);
