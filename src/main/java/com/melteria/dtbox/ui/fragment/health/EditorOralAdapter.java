@@ -28,7 +28,13 @@ public class EditorOralAdapter extends BaseAdapter<OralBean> {
         OralBean oralBean = f.get(position);
         editorBinding.txtDrugName.setText(oralBean.getDrugName());
 
-        editorBinding.editNumber.addTextChangedListener(new TextWatcher() {
+        TextWatcher oldWatcher = (TextWatcher) editorBinding.editNumber.getTag(R.id.edit_number);
+        if (oldWatcher != null) {
+            editorBinding.editNumber.removeTextChangedListener(oldWatcher);
+        }
+        editorBinding.editNumber.setText(oralBean.getMyDose() == 0 ? "" : String.valueOf(oralBean.getMyDose()));
+
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -79,7 +85,9 @@ public class EditorOralAdapter extends BaseAdapter<OralBean> {
                 }
 
             }
-        });
+        };
+        editorBinding.editNumber.addTextChangedListener(watcher);
+        editorBinding.editNumber.setTag(R.id.edit_number, watcher);
     }
 
 
