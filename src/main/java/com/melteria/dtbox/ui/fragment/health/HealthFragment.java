@@ -133,9 +133,15 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
         ((HealthFragmentBinding) binding).smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+                // The refresh cursor is the trueId of the first row. With no rows there is no
+                // cursor, so today's rows are loaded again as on the first start. loadType 2 goes
+                // with the first row and pull-down refresh.
+                if (stickyList.isEmpty()){
+                    refreshLayout.finishRefresh();
+                    loadToday();
+                    return;
+                }
                 loadType = 2;
-                // The refresh cursor is the trueId of the first row, so stickyList must hold at
-                // least one row here. loadType 2 goes with the first row and pull-down refresh.
                 lastTrueId = stickyList.get(0).getTrueId();
                 LogUtils.i("我看看这个东西吧" , "刷新的==="+lastTrueId+"======="+stickyList.size());
                 loadHourseRangeDefault(0 , 22, lastTrueId , loadType , true ,false ,false);
@@ -147,9 +153,13 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
             @Override
             public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 
-                loadType = 1;
                 // The load-more cursor is the trueId of the last row, paired with loadType 1.
-                // stickyList must hold at least one row.
+                // With no rows there is no cursor, so the load-more just ends.
+                if (stickyList.isEmpty()){
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
+                loadType = 1;
                 lastTrueId = stickyList.get(stickyList.size()-1).getTrueId();
                 LogUtils.i("我看看这个东西吧" , "加载的==="+lastTrueId+"======="+stickyList.size());
                 loadHourseRangeDefault(0 , 22, lastTrueId , loadType ,false, false , false);
