@@ -80,6 +80,7 @@ public class MyCollectActivity extends BaseActivity<BoxViewModel, MineCollectAct
                 // Without it, a refresh would page on from the old last item.
                 page = 1;
                 items.clear();
+                adapter.notifyDataSetChanged();
 
                 getBoxList(false);
             }
