@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Objects;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -42,7 +44,9 @@ public class MyCollectAdapter extends BaseAdapter<TiktokBean> {
                 .transform(new CenterCrop(),
                         new RoundedCorners((int) binding.imageView.getContext().getResources().getDimension(R.dimen.dp_10)))
                 .into(binding.imageView);
-        // Remember the image size on the view for the click handler
+        // Remember the image size on the view for the click handler; R.id.image_value holds the
+        // image URL of the row, so a late load for an earlier row is ignored.
+        binding.imageView.setTag(R.id.image_value, bean.getPostImages());
         Glide.with(binding.imageView)
                 .asBitmap()
                 .load(bean.getPostImages())
@@ -54,6 +58,9 @@ public class MyCollectAdapter extends BaseAdapter<TiktokBean> {
                         // Width and height come from the same crop and corner transform as the
                         // displayed image, so they describe the bitmap as shown. They are set only
                         // once this second load finishes.
+                        if (!Objects.equals(bean.getPostImages(), binding.imageView.getTag(R.id.image_value))) {
+                            return;
+                        }
                         binding.imageView.setTag(R.id.linear, resource.getWidth());
                         binding.imageView.setTag(R.id.linear_, resource.getHeight());
                     }
