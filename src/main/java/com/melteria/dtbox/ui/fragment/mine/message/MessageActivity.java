@@ -40,6 +40,8 @@ public class MessageActivity extends BaseActivity<RotMessageViewModel, MessageAc
 
     public ArrayList<MessageBean> messageList = new ArrayList<>();
 
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+
     /**
      * what 1 loads the next batch of messages; what 2 is posted 500 ms after each load starts.
      * binding is null-checked before it is used.
@@ -122,6 +124,8 @@ public class MessageActivity extends BaseActivity<RotMessageViewModel, MessageAc
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
+        disposables.clear();
     }
 
     @Override
@@ -143,7 +147,7 @@ public class MessageActivity extends BaseActivity<RotMessageViewModel, MessageAc
             ArrayList<MessageBean> messageList1 = (ArrayList<MessageBean>) eventBusBean.getValue();
 
             messageList.addAll(messageList1);
-            adapter.notifyItemRangeInserted(messageList.size(), messageList1.size());
+            adapter.notifyItemRangeInserted(messageList.size() - messageList1.size(), messageList1.size());
             adapter.notifyItemRangeChanged(messageList.size(), messageList.size());
             AppLauncher.updateEmptyView(messageList, binding.includeEmpty.emptyContainer);
 
@@ -170,9 +174,9 @@ public class MessageActivity extends BaseActivity<RotMessageViewModel, MessageAc
      */
     private void loadMessages() {
 
-        // When offline, nothing is queried and no what 2 message is posted.
+        // When offline, nothing is queried; only the what 2 message is posted.
         if (!AppLauncher.isNetworkAvailable()) {
-
+            handler.sendEmptyMessageDelayed(2, 500);
             return;
         }
 
@@ -181,7 +185,7 @@ public class MessageActivity extends BaseActivity<RotMessageViewModel, MessageAc
         // An empty list loads the first batch for the user. Otherwise messageList.get(0)'s id is
         // the boundary for findPage, so element 0 must stay the head of the loaded range.
         if (messageList.size() <= 0) {
-            DatabaseHolder.getDatabase()
+            disposables.add(DatabaseHolder.getDatabase()
                     .getCommentDao()
                     .findRecent(MyApplication.getLoginUser().getId())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -197,13 +201,13 @@ public class MessageActivity extends BaseActivity<RotMessageViewModel, MessageAc
                                 binding.recyclerView.scrollToPosition(messageList.size() - 1);
                             }
                         }
-                    });
+                    }));
 
             // Posted on a timer, not when the query finishes.
             handler.sendEmptyMessageDelayed(2, 500);
 
         } else {
-            DatabaseHolder.getDatabase()
+            disposables.add(DatabaseHolder.getDatabase()
                     .getCommentDao()
                     .findPage(MyApplication.getLoginUser().getId(),
                             messageList.get(0).getId())
@@ -219,7 +223,7 @@ public class MessageActivity extends BaseActivity<RotMessageViewModel, MessageAc
                             messageList.addAll(0, messageBeans);//插入数据在头部插入
                             adapter.notifyItemRangeInserted(0, messageBeans.size());
                         }
-                    });
+                    }));
 
             handler.sendEmptyMessageDelayed(2, 500);
         }
