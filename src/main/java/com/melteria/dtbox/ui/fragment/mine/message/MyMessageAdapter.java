@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Objects;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -47,6 +49,8 @@ public class MyMessageAdapter extends BaseAdapter<MessageBean> {
             itemMessageNewBinding.txtTitle.setText(messageBean.getCommentMessage().getNickName() + "  " + "评论了" + "  " + messageBean.getCommentMessage().getReplyNickName());
         }
         itemMessageNewBinding.txtContent.setText(messageBean.getContent());
+        // R.id.image_value holds the icon URL for this row.
+        itemMessageNewBinding.image.setTag(R.id.image_value, messageBean.getCommentMessage().getIcon());
         Glide.with(itemMessageNewBinding.image).load(messageBean.getCommentMessage().getIcon()).transform(new CenterCrop(), new RoundedCorners((int) itemMessageNewBinding.image.getContext().getResources().getDimension(R.dimen.dp_10))).into(itemMessageNewBinding.image);
         // The second load as a bitmap only records pixel width and height in the R.id.linear and
         // R.id.linear_ tags. Those tags are set asynchronously and are absent until the image
@@ -55,12 +59,13 @@ public class MyMessageAdapter extends BaseAdapter<MessageBean> {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                   /*获取到图片宽和高*/
+                if (!Objects.equals(messageBean.getCommentMessage().getIcon(), itemMessageNewBinding.image.getTag(R.id.image_value))) {
+                    return;
+                }
                 itemMessageNewBinding.image.setTag(R.id.linear, resource.getWidth());
                 itemMessageNewBinding.image.setTag(R.id.linear_, resource.getHeight());
             }
         });
-        // R.id.image_value holds the icon URL for this row.
-        itemMessageNewBinding.image.setTag(R.id.image_value, messageBean.getCommentMessage().getIcon());
         // Both branches set visibility because recycled holders keep the previous row's state.
         if (messageBean.getIsShowTime() == 1) {
 
