@@ -135,6 +135,9 @@ public class WalletTest extends AppTestSupport {
         assertFalse(commit.isClickable());
         type(card, "6222020200001234");
         assertEquals("6222 0202 0000 1234", card.getText().toString());
+        // a pasted number is kept whole
+        card.setText("6222020200001234");
+        assertEquals("6222 0202 0000 1234", card.getText().toString());
         assertFalse(commit.isClickable());
         type(money, "60");
         assertEquals("50.00", money.getText().toString());

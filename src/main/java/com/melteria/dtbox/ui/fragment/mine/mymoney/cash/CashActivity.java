@@ -69,7 +69,13 @@ public class CashActivity extends BaseActivity<MyMoneyViewModel, CashActivityBin
 
             case R.id.shadowLayout_commit://提交
                 // Withdrawals below 10 are refused, e.g. 9.99 shows the toast and nothing is sent.
-                if (Double.parseDouble(getStringByUI(binding.accountEditText))<10.0){
+                double amount;
+                try {
+                    amount = Double.parseDouble(getStringByUI(binding.accountEditText));
+                } catch (NumberFormatException e) {
+                    amount = 0;
+                }
+                if (amount<10.0){
                     ToastUtils.show("一次提现至少10元");
                     return;
                 }
@@ -129,7 +135,7 @@ public class CashActivity extends BaseActivity<MyMoneyViewModel, CashActivityBin
                 // is 6 - 2 - 1 = 3, so one character is dropped, giving "12.34".
                 if (s.toString().contains(".")) {
                     int maxLength = s.toString().length();
-                    String integery = ((int)Double.parseDouble(s.toString()))+"";//取整型数据
+                    String integery = s.toString().substring(0, s.toString().indexOf("."));//取整型数据
                     int decimalsNum = maxLength - integery.length() - 1;
 
                     if(decimalsNum > 2){//超过两位小数则截断
@@ -164,31 +170,34 @@ public class CashActivity extends BaseActivity<MyMoneyViewModel, CashActivityBin
                 }
 
                 // A space is inserted before positions 4, 9, 14 and 19, so typing
-                // "1234567890123456" shows "1234 5678 9012 3456". Only the single character after
-                // the boundary is kept, so this assumes input arrives one character at a time at
-                // the end. Each setText fires this watcher again.
+                // "1234567890123456" shows "1234 5678 9012 3456". Everything after the boundary is
+                // kept. Each setText fires this watcher again, which handles the later boundaries.
                 if (s.toString().length()>=5&&!s.toString().substring(4,5).equals(" ")){
-                    String changeResutl = s.toString().substring(0,4)+" "+s.toString().substring(4,5);
+                    String changeResutl = s.toString().substring(0,4)+" "+s.toString().substring(4);
                     binding.amountEditText.setText(changeResutl);
                     binding.amountEditText.setSelection(changeResutl.length());
+                    return;
                 }
 
                 if (s.toString().length()>=10&&!s.toString().substring(9,10).equals(" ")){
-                    String changeResutl = s.toString().substring(0,9)+" "+s.toString().substring(9,10);
+                    String changeResutl = s.toString().substring(0,9)+" "+s.toString().substring(9);
                     binding.amountEditText.setText(changeResutl);
                     binding.amountEditText.setSelection(changeResutl.length());
+                    return;
                 }
 
                 if (s.toString().length()>=15&&!s.toString().substring(14,15).equals(" ")){
-                    String changeResutl = s.toString().substring(0,14)+" "+s.toString().substring(14,15);
+                    String changeResutl = s.toString().substring(0,14)+" "+s.toString().substring(14);
                     binding.amountEditText.setText(changeResutl);
                     binding.amountEditText.setSelection(changeResutl.length());
+                    return;
                 }
 
                 if (s.toString().length()>=20&&!s.toString().substring(19,20).equals(" ")){
-                    String changeResutl = s.toString().substring(0,19)+" "+s.toString().substring(19,20);
+                    String changeResutl = s.toString().substring(0,19)+" "+s.toString().substring(19);
                     binding.amountEditText.setText(changeResutl);
                     binding.amountEditText.setSelection(changeResutl.length());
+                    return;
                 }
 
                 // This is the same enabling rule as in the amount watcher, checked from the card
