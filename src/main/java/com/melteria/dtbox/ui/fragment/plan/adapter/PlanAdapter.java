@@ -37,12 +37,14 @@ public class PlanAdapter extends BaseAdapter<Box2Bean> {
         Box2Bean drugBo = (Box2Bean) this.f.get(position);
         if (!TextUtils.isEmpty(drugBo.getDrugName())){
             // Names of 6 or more characters are cut to the first 6; an 8-character name shows
-            // characters 0–5. An empty or null name leaves the text view untouched.
+            // characters 0–5. An empty or null name clears the text view.
             if (drugBo.getDrugName().length()>=6) {
                 binding.drugNameText.setText(drugBo.getDrugName().substring(0,6));
             }else {
                 binding.drugNameText.setText(drugBo.getDrugName());
             }
+        } else {
+            binding.drugNameText.setText("");
         }
         binding.styleText.setText(drugBo.getDosage());
         // Every branch sets progressText, overCoverText and goUseShadowLayout visibility
@@ -88,7 +90,7 @@ public class PlanAdapter extends BaseAdapter<Box2Bean> {
         roundedCornerTransform.setCorners(true, true, false, false);
         Glide.with(binding.imageView)
                 .load(drugBo.getCover())
-                .transform(new CenterCrop())
+                .transform(new CenterCrop(), roundedCornerTransform)
                 .into(binding.imageView);
 
     }
