@@ -80,7 +80,7 @@ public class BoxDrugDetailActivity extends BaseActivity<NormalViewModel, PlanBox
         binding.imageCover.setLayoutParams(layoutParams);
         LogUtils.i("这是什么图片呢",imagePic);
         // Without isFrom the screen is entered through the shared-element transition. Fragments
-        // are then built only in onTransitionEnd; a cancelled transition builds none.
+        // are then built in onTransitionEnd, or in onTransitionCancel if the transition is cancelled.
         if (TextUtils.isEmpty(getIntent().getStringExtra("isFrom"))) {
             Glide.with(binding.imageCover).load(imagePic).transform(new CenterCrop()).into(binding.imageCover);
             setupSharedElementCallbacks();
@@ -90,6 +90,9 @@ public class BoxDrugDetailActivity extends BaseActivity<NormalViewModel, PlanBox
     }
 
     private void initFragments() {
+        if (fragmentManager != null) {
+            return;
+        }
         fragmentManager = getSupportFragmentManager();
         tabViews = new RelativeLayout[4];
         tabViews[0] = binding.itemLayout0;
@@ -139,7 +142,7 @@ public class BoxDrugDetailActivity extends BaseActivity<NormalViewModel, PlanBox
 
             @Override
             public void onTransitionCancel(Transition transition) {
-
+                initFragments();
             }
 
             @Override
@@ -213,7 +216,10 @@ public class BoxDrugDetailActivity extends BaseActivity<NormalViewModel, PlanBox
      * @param resId
      */
     public void switchFragment(int resId) {
-        // fragmentManager is set in initFragments, so this must not run before it.
+        // fragmentManager is set in initFragments; before that there is nothing to switch.
+        if (fragmentManager == null) {
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // 获取点击的tar标记的标记
         String tag = (String) ((RelativeLayout) findViewById(resId)).getTag();
