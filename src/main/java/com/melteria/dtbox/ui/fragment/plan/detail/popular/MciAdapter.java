@@ -12,6 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -21,6 +24,8 @@ import com.melteria.dtbox.base.BaseViewHolder;
 import com.melteria.dtbox.databinding.MciLayoutItemBinding;
 
 public class MciAdapter extends BaseAdapter<String> {
+
+    private final Map<RecyclerView.ViewHolder, SimpleTarget<Bitmap>> targets = new WeakHashMap<>();
 
 
     @Override
@@ -36,7 +41,8 @@ public class MciAdapter extends BaseAdapter<String> {
         }
         binding.imageMci.setLayoutParams(layoutParams);
         String url = f.get(position);
-        Glide.with(binding.imageMci)
+        Glide.with(binding.imageMci).clear(targets.get(holder));
+        targets.put(holder, Glide.with(binding.imageMci)
                 .asBitmap()
                 .load(url)
                 .into(new SimpleTarget<Bitmap>() {
@@ -52,7 +58,7 @@ public class MciAdapter extends BaseAdapter<String> {
                         binding.imageMci.setLayoutParams(layoutParams);
                         binding.imageMci.setImageBitmap(resource);
                     }
-                });
+                }));
     }
 
     @Override
