@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Objects;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -44,9 +46,9 @@ public class PopularAdapter extends BaseAdapter<TiktokBean> {
         int minuteCount = videoTime / 60;
         int secondCount = videoTime % 60;
         if (minuteCount >= 10) {
-            binding.txtVideoTime.setText(minuteCount + ":" + secondCount);
+            binding.txtVideoTime.setText(minuteCount + ":" + (secondCount < 10 ? "0" : "") + secondCount);
         } else {
-            binding.txtVideoTime.setText("0" + minuteCount + ":" + secondCount);
+            binding.txtVideoTime.setText("0" + minuteCount + ":" + (secondCount < 10 ? "0" : "") + secondCount);
         }
         Glide.with(binding.imageView)
                 .load(bean.getPostImages())
@@ -54,7 +56,9 @@ public class PopularAdapter extends BaseAdapter<TiktokBean> {
                 .into(binding.imageView);
         // A second load of the same image, with the same crop and corners, only records the
         // resulting bitmap's width and height in the view's tags under R.id.linear and
-        // R.id.linear_.
+        // R.id.linear_. R.id.image_value holds the image URL of the row, so a late load for an
+        // earlier row is ignored.
+        binding.imageView.setTag(R.id.image_value, bean.getPostImages());
         Glide.with(binding.imageView)
                 .asBitmap()
                 .load(bean.getPostImages())
@@ -62,6 +66,9 @@ public class PopularAdapter extends BaseAdapter<TiktokBean> {
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (!Objects.equals(bean.getPostImages(), binding.imageView.getTag(R.id.image_value))) {
+                            return;
+                        }
                         binding.imageView.setTag(R.id.linear, resource.getWidth());
                         binding.imageView.setTag(R.id.linear_, resource.getHeight());
                     }
