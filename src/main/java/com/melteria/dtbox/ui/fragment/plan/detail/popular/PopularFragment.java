@@ -541,6 +541,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
                     uiHandler.sendEmptyMessageDelayed(5, 300);
                     uiHandler.sendEmptyMessageDelayed(5, 500);
                 }
+                inputViewTop = 0;
 
                 KeyboardUtils.hideKeyboard(inputDialog.getContentEdit());
                 // Clearing the text here means submitComment must read the input before it calls
