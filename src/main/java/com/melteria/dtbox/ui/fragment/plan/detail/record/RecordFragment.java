@@ -51,6 +51,7 @@ public class RecordFragment extends BaseFragment<GameTitleViewModel, DetailRecor
     public ArrayList<DrugUseBean.ReportListBean> reportList = new ArrayList<>();
     public RemindAdapter remindAdapter;
     public boolean shouldAnimate = true;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
 
     public RecordFragment(int startIndex) {
@@ -124,7 +125,8 @@ public class RecordFragment extends BaseFragment<GameTitleViewModel, DetailRecor
         binding.titleViewPager.setCurrentItem(10000, false);
         binding.verticalViewPager.setCurrentItem(10000, false);
 
-        binding.verticalViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.verticalViewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -143,7 +145,8 @@ public class RecordFragment extends BaseFragment<GameTitleViewModel, DetailRecor
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        binding.verticalViewPager.addOnPageChangeListener(pageChangeListener);
 
         // After 500 ms, the panel is placed under the current page's week without the margin
         // animation, but with the fade-in unless shouldAnimate was cleared.
