@@ -50,11 +50,11 @@ public class TimeAdapter extends BaseAdapter<CaseInfoBean.CaseLogListBean> {
     public int getItemCount() {
 
 
-        // Non-editable mode reports exactly one row, whatever the list size.
+        // Non-editable mode reports at most one row, whatever the list size.
         if (editable) {
             return super.getItemCount();
         } else {
-            return  1;
+            return  Math.min(1, super.getItemCount());
         }
 
     }
