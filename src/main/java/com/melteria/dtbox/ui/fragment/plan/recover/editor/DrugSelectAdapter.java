@@ -25,8 +25,8 @@ public class DrugSelectAdapter extends BaseAdapter<DrugNewBean> {
         DrugNewBean planBean = f.get(position);
         itemBinding.textViewSecond.setText(planBean.getDrugName());
 
-        // Feature names are joined with "、", e.g. A and B give "A、B"; a null or empty list leaves
-        // textViewFirst as it was.
+        // Feature names are joined with "、", e.g. A and B give "A、B"; a null or empty list clears
+        // textViewFirst.
         if (planBean.getIllnessFeatureName()!= null&&planBean.getIllnessFeatureName().size()>0){
             StringBuffer buffer=new StringBuffer();
             for (int i = 0; i < planBean.getIllnessFeatureName().size();i++){
@@ -39,6 +39,8 @@ public class DrugSelectAdapter extends BaseAdapter<DrugNewBean> {
             }
 
             itemBinding.textViewFirst.setText(buffer.toString());
+        }else {
+            itemBinding.textViewFirst.setText("");
         }
 
         // Covers are center-cropped, then rounded by the dp_5 dimension in pixels, and fade in
