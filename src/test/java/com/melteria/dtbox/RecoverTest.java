@@ -219,6 +219,7 @@ public class RecoverTest extends AppTestSupport {
     @Test
     public void rejectedPlanIsChangedAndResubmitted() throws Exception {
         int id = formPlan();
+        plan(id).degree = "中度";
         RecoverRoutes.review(user, id, false, "请补充用药");
         AuditActivity a = open(AuditActivity.class, id);
         waitFor(() -> "审核驳回".equals(a.binding.statusText.getText().toString()));
@@ -238,6 +239,8 @@ public class RecoverTest extends AppTestSupport {
         dialog("1 个工作日内").findViewById(R.id.txt_confirm_ok).performClick();
         assertEquals(0, plan(id).status);
         assertEquals("2", plan(id).detailList.get(0).dosage);
+        // the degree shown is the one sent
+        assertEquals(12, RecoverRoutes.rec(plan(id)).degreeId);
     }
 
     @Test

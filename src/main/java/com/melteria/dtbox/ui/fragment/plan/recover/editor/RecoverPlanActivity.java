@@ -310,9 +310,14 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
         for (int i = 0; i < cases.size(); i++) {
             if (cases.get(i).getName().equals(caseInfo.getIllnessName())) {
                 selectedCase = cases.get(i);
-                // degreeId takes the first degree of the matched disease, while the degree text
-                // shown below comes from caseInfo.
+                // degreeId takes the degree of the matched disease whose name equals caseInfo's
+                // degree text, else its first degree. The degree text shown below comes from caseInfo.
                 degreeId = selectedCase.getDegreeList().get(0).getId();
+                for (int d = 0; d < selectedCase.getDegreeList().size(); d++) {
+                    if (selectedCase.getDegreeList().get(d).getName().equals(caseInfo.getDegree())) {
+                        degreeId = selectedCase.getDegreeList().get(d).getId();
+                    }
+                }
                 LogUtils.i("我是否已经出来了", cases.get(i).getName() + "====" + degreeId);
 
             }
@@ -504,7 +509,7 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
                 timePicker.l();
                 break;
             case R.id.txt_caseName:
-                if (cases.size() >= 0) {
+                if (cases.size() > 0) {
                     showOptionPicker(0);
                 }
                 break;
@@ -728,6 +733,7 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
                                 }
                                 loadFeatureList(degreeId, sb.toString());
                             } else {
+                                binding.textDegree.setText(selectedCase.getDegreeList().get(0).getName());
                                 binding.shadowLayoutFeature.setVisibility(View.GONE);
                             }
                         } else {
