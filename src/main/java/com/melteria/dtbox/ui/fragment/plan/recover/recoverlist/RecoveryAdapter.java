@@ -98,6 +98,8 @@ public class RecoveryAdapter extends BaseAdapter<PlanBean> {
 				itemBinding.txtStatus.setText("已失效");
 				itemBinding.shadowLayoutStatus.setLayoutBackground(Color.parseColor("#C7C8CD"));
 			}
+			itemBinding.linearNormal.setVisibility(View.VISIBLE);
+			itemBinding.linearPicture.setVisibility(View.GONE);
 			// Unlike statuses 0 and 2, this date comes from getMakeTime, not getPutTime.
 			itemBinding.txtExpitTime.setText("审核提交  " + TimeFormatUtils.formatDate(bean.getMakeTime(), "yyyy/MM/dd"));
 		}
