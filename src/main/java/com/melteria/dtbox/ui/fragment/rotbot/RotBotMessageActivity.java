@@ -183,6 +183,7 @@ public class RotBotMessageActivity extends BaseActivity<RotMessageViewModel, Act
 	public void onDestroy() {
 		super.onDestroy();
 		LogUtils.i("我这里有没有走啊", "onDestroy");
+		handler.removeCallbacksAndMessages(null);
 		// This pairs with the EventBus.getDefault().register(this) call in initView.
 		EventBus.getDefault().unregister(this);
 	}
@@ -205,7 +206,7 @@ public class RotBotMessageActivity extends BaseActivity<RotMessageViewModel, Act
 				SpUtils.putParam("isRead", 0);
 				ArrayList<MessageBean> beans = (ArrayList<MessageBean>) eventBusBean.getValue();
 				messages.addAll(beans);
-				messageAdapter.notifyItemRangeInserted(messages.size(), beans.size());
+				messageAdapter.notifyItemRangeInserted(messages.size() - beans.size(), beans.size());
 				messageAdapter.notifyItemRangeChanged(messages.size(), messages.size());
 				AppLauncher.updateEmptyView(messages, binding.includeEmpty.emptyContainer);
 				break;
