@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Objects;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -126,7 +128,9 @@ public class RotMessageAdapter extends BaseAdapter<MessageBean>{
 
 
             binding.linearItem.setOnClickListener(clickListener);
-            binding.txtTitle.setText(data.getTitle());
+            if(data.getType() != 7){
+                binding.txtTitle.setText(data.getTitle());
+            }
             binding.txtContent.setText(data.getContent());
 
 
@@ -181,6 +185,9 @@ public class RotMessageAdapter extends BaseAdapter<MessageBean>{
             // The corner radius is the dp_10 dimension in pixels, truncated to int.
             Glide.with(binding.imgAvatar).load(data.getCommentMessage().getIcon()).transform(new CenterCrop(), new RoundedCorners((int) binding.imgAvatar.getContext().getResources().getDimension(R.dimen.dp_10))).into(binding.imgAvatar);//图片
 
+            // The icon URL is stored beside the size tags so that all three can be read back from
+            // the same view.
+            binding.imgAvatar.setTag(R.id.image_value,data.getCommentMessage().getIcon());
             // This second load decodes the icon as a Bitmap only to record its width and height in
             // the view tags. It never sets the image.
             Glide.with(binding.imgAvatar)
@@ -190,14 +197,14 @@ public class RotMessageAdapter extends BaseAdapter<MessageBean>{
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (!Objects.equals(data.getCommentMessage().getIcon(), binding.imgAvatar.getTag(R.id.image_value))) {
+                                return;
+                            }
                             binding.imgAvatar.setTag(R.id.linear,resource.getWidth());//为了确定图片的width
                             binding.imgAvatar.setTag(R.id.linear_,resource.getHeight());//为了确定图片的height
                         }
                     });
 
-            // The icon URL is stored beside the size tags so that all three can be read back from
-            // the same view.
-            binding.imgAvatar.setTag(R.id.image_value,data.getCommentMessage().getIcon());
             if(data.getIsShowTime() == 1){
                 binding.txtShowTime.setVisibility(View.VISIBLE);
                 binding.txtShowTime.setText(TimeFormatUtils.formatSmartDate(data.getCreateTime()));
