@@ -40,6 +40,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -251,6 +252,7 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailViewModel, TaskAc
 
         // detailList must be updated before the status branch, because the total below is summed
         // from it.
+        detailList.clear();
         AdapterRefreshUtils.appendData(detailList,planDetailBean.getDetailList(),adapter);
 
         if (planDetailBean.getPayStatus() == 2){
@@ -266,14 +268,14 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailViewModel, TaskAc
                 binding.textConfirmTime.setVisibility(View.GONE);
                 binding.layoutPay.setVisibility(View.VISIBLE);
                 // Sum of price × courseNum over all rows. For example, 12.5 × 2 plus 30 × 1 gives
-                // 55.0, shown as "¥55.0".
+                // 55.0, shown as "¥55.00".
                 double total = 0;
                 for (int i = 0; i <detailList.size() ; i++) {
                     PlanDetailBean.DetailListBean detailListBean = detailList.get(i);
                     total = total+detailListBean.getPrice()*detailListBean.getCourseNum();
                 }
 
-                binding.textTotalPrice.setText("¥"+total);
+                binding.textTotalPrice.setText("¥"+String.format(Locale.ROOT, "%.2f", total));
             }else{
                 binding.imageStatus.setImageResource(R.mipmap.integral_pic_delivered_fail);
                 binding.textConfirmTime.setVisibility(View.GONE);
