@@ -1191,6 +1191,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
                     binding.commentRecycler.smoothScrollBy(0, keyboardHeight - inputViewTop);
                     uiHandler.sendEmptyMessageDelayed(5, 300);
                 }
+                inputViewTop = 0;
 
                 // Resets the dialog to the top-level state: empty text, default hint, no reply
                 // target.
