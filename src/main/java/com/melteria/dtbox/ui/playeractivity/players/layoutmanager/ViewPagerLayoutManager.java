@@ -116,6 +116,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager implements Recyc
         // Page snapping and child attach tracking both start only once the RecyclerView is
         // attached.
         snapHelper.attachToRecyclerView(view);
+        view.removeOnChildAttachStateChangeListener(this);
         view.addOnChildAttachStateChangeListener(this);
     }
 
