@@ -56,6 +56,8 @@ public class ReportAdapter extends BaseAdapter<ReportBean.DescRespsBean> {
             binding.relativeFlag.setBackground(binding.relativeFlag.getResources().getDrawable(R.mipmap.bg_tittle_speech_nine));
             if (!TextUtils.isEmpty(bean.getName())) {
                 binding.txtTitleName.setText(bean.getName());
+            } else {
+                binding.txtTitleName.setText("");
             }
             // A new child adapter is made on every bind, so the nested list always shows this
             // bean's items.
@@ -94,6 +96,8 @@ public class ReportAdapter extends BaseAdapter<ReportBean.DescRespsBean> {
             binding.relativeFlag.setBackground(binding.relativeFlag.getResources().getDrawable(R.mipmap.bg_tittle_physics_nine));
             if (!TextUtils.isEmpty(bean.getName())) {
                 binding.txtTitleName.setText(bean.getName());
+            } else {
+                binding.txtTitleName.setText("");
             }
             ReportSonAdapter sonAdapter = new ReportSonAdapter(clickListener);
             sonAdapter.a(bean.getList());
@@ -129,6 +133,8 @@ public class ReportAdapter extends BaseAdapter<ReportBean.DescRespsBean> {
             binding.relativeFlag.setBackground(binding.relativeFlag.getResources().getDrawable(R.mipmap.bg_tittle_walk));
             if (!TextUtils.isEmpty(bean.getName())) {
                 binding.txtTitleName.setText(bean.getName());
+            } else {
+                binding.txtTitleName.setText("");
             }
             ReportSonAdapter sonAdapter = new ReportSonAdapter(clickListener);
             sonAdapter.a(bean.getList());
