@@ -283,7 +283,7 @@ public class ReportSonAdapter extends BaseAdapter<Object> {
 
 
             // 角度限制在 -40~40 之间，再平移到 0~80
-            for (int i = 0; i < detailList.size(); i++) {
+            for (int i = 0; detailList != null && i < detailList.size(); i++) {
                 // The cast to int truncates toward zero before the clamp, so 40.9 counts as 40 and
                 // maps to 80, and -40.5 counts as -40 and maps to 0. Inside the range the value is
                 // shifted by 40, so 25.7 becomes 65; below -40 it becomes 0, above 40 it becomes
