@@ -38,11 +38,11 @@ public class DateSelectCallback extends BaseFragment<HealthViewModel, HealthFrag
             // Today shows the fixed label and hides the header image; other dates show the date
             // string and the image.
             if (DateUtils.isToday(date))  {
-                ((HealthFragmentBinding) HealthFragment.getBindingForTodayDate(fragment)).dateTextView.setText("今天");
-                ((HealthFragmentBinding) HealthFragment.getBindingForTodayHeader(fragment)).headerImage.setVisibility(View.GONE);
+                HealthFragment.getBindingForTodayDate(fragment).dateTextView.setText("今天");
+                HealthFragment.getBindingForTodayHeader(fragment).headerImage.setVisibility(View.GONE);
             } else {
-                ((HealthFragmentBinding) HealthFragment.getBindingForOtherDate(fragment)).dateTextView.setText(date);
-                ((HealthFragmentBinding) HealthFragment.getBindingForOtherHeader(fragment)).headerImage.setVisibility(View.VISIBLE);
+                HealthFragment.getBindingForOtherDate(fragment).dateTextView.setText(date);
+                HealthFragment.getBindingForOtherHeader(fragment).headerImage.setVisibility(View.VISIBLE);
             }
             // The list is cleared and paging restarts at 0 before the default range load for
             // timestamp.

@@ -33,7 +33,7 @@ public class NotesCallback extends BaseFragment<HealthViewModel, HealthFragmentB
 
         //设置前一个节点不隐藏
         if (HealthFragment.getStickyList(fragment).size()-2 >= 0)
-            ((HourseStickyBean) HealthFragment.getStickyList(fragment).get(HealthFragment.getStickyList(fragment).size() - 2)).setIsLastOneHide(0);
+            HealthFragment.getStickyList(fragment).get(HealthFragment.getStickyList(fragment).size() - 2).setIsLastOneHide(0);
 
         HourseKeeperBean.HousekeeperRespListBean sonBean = new HourseKeeperBean.HousekeeperRespListBean();
         sonBean.setNotesResp(results);

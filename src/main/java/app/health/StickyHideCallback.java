@@ -30,7 +30,7 @@ public class StickyHideCallback extends BaseFragment<HealthViewModel, HealthFrag
             // When the hidden item carried the flag and has a predecessor, that predecessor is
             // flagged before removal.
             if (position - 1 >= 0) {
-                ((HourseStickyBean) HealthFragment.getStickyList(fragment).get(position - 1)).setIsLastOneHide(1);
+                HealthFragment.getStickyList(fragment).get(position - 1).setIsLastOneHide(1);
             }
             HealthFragment.getStickyList(fragment).remove(sticky);
             LogUtils.i("应该是走的这里吧啊", "=============");

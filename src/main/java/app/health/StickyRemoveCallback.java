@@ -36,21 +36,21 @@ public class StickyRemoveCallback extends BaseFragment<HealthViewModel, HealthFr
                 HealthFragment.getStickyList(fragment).remove(position);
             }
             if (position - 1 >= 0) {
-                if (((HourseStickyBean) HealthFragment.getStickyList(fragment).get(position - 1)).getType() == 4) {
+                if (HealthFragment.getStickyList(fragment).get(position - 1).getType() == 4) {
                     //向前把同一组的类型4记录都标记为最后一条
-                    long id = ((HourseStickyBean) HealthFragment.getStickyList(fragment).get(position - 1)).getSonBean().getGroupResp().getGroupId();
+                    long id = HealthFragment.getStickyList(fragment).get(position - 1).getSonBean().getGroupResp().getGroupId();
                     // Walks back over adjacent type 4 entries of the same group, flagging each,
                     // and stops at the first that differs.
                     for (int i = position - 1; i >= 0 ; i--) {
-                        if (((HourseStickyBean) HealthFragment.getStickyList(fragment).get(i)).getType() == 4
-                                && ((HourseStickyBean) HealthFragment.getStickyList(fragment).get(i)).getSonBean().getGroupResp().getGroupId() == id) {
-                            ((HourseStickyBean) HealthFragment.getStickyList(fragment).get(i)).setIsLastOneHide(1);
+                        if (HealthFragment.getStickyList(fragment).get(i).getType() == 4
+                                && HealthFragment.getStickyList(fragment).get(i).getSonBean().getGroupResp().getGroupId() == id) {
+                            HealthFragment.getStickyList(fragment).get(i).setIsLastOneHide(1);
                         } else {
                             break;
                         }
                     }
                 } else {
-                    ((HourseStickyBean) HealthFragment.getStickyList(fragment).get(position - 1)).setIsLastOneHide(1);
+                    HealthFragment.getStickyList(fragment).get(position - 1).setIsLastOneHide(1);
                 }
             }
         } else {

@@ -28,24 +28,24 @@ public class NewOneCommentCallback extends BaseActivity<PlayerViewModel, Activit
             PlayerActivity.getCommentItems(activity).add(0, oneCommentBean);
             PlayerActivity.getCommentsAdapter(activity).notifyItemInserted(0);
             PlayerActivity.getCommentsAdapter(activity).notifyItemRangeChanged(0, PlayerActivity.getCommentsAdapter(activity).getItemCount() - 1);
-            ((ActivityPlayerDtboxBinding) PlayerActivity.getBindingFromK0(activity)).commentRecycler.smoothScrollToPosition(0);
+            PlayerActivity.getBindingFromK0(activity).commentRecycler.smoothScrollToPosition(0);
             // The count is raised locally by one rather than re-read.
             int commentCount = PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().getCommentCount() + 1;
             PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().setCommentCount(commentCount);
             activity.updateCommentCount();
-            ((ActivityPlayerDtboxBinding) PlayerActivity.getBindingFromL0(activity)).commentCountText.setText(PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().getCommentCount() + "条回复");
+            PlayerActivity.getBindingFromL0(activity).commentCountText.setText(PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().getCommentCount() + "条回复");
         } else {//评论区关着的时候
             int commentCount = PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().getCommentCount() + 1;
             PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().setCommentCount(commentCount);
             activity.updateCommentCount();
-            ((ActivityPlayerDtboxBinding) PlayerActivity.getBindingFromM0(activity)).commentCountText.setText(PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().getCommentCount() + "条回复");
+            PlayerActivity.getBindingFromM0(activity).commentCountText.setText(PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().getCommentCount() + "条回复");
         }
         // The empty view follows the list size. With the board closed the list is unchanged, so
         // this only reflects its earlier state.
         if (PlayerActivity.getCommentItems(activity).size() > 0) {
-            ((ActivityPlayerDtboxBinding) PlayerActivity.getBindingFromN0(activity)).emptyLayout.setVisibility(View.GONE);
+            PlayerActivity.getBindingFromN0(activity).emptyLayout.setVisibility(View.GONE);
         } else {
-            ((ActivityPlayerDtboxBinding) PlayerActivity.getBindingFromP0(activity)).emptyLayout.setVisibility(View.VISIBLE);
+            PlayerActivity.getBindingFromP0(activity).emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -46,12 +46,12 @@ public class TaskListCallback extends BaseFragment<TaskViewModel,
             if (allowEmptyRetry) {//数据都空了.再请求一次1页
                 fragment.loadTasks(1, false);
             } else {
-                ((TaskFragmentBinding) TaskFragment.getBindingForRefresh(fragment))
+                TaskFragment.getBindingForRefresh(fragment)
                         .includeEmpty.setEmptyImage(R.mipmap.pic_task_no);
-                ((TaskFragmentBinding) TaskFragment.getBindingForAdapter(fragment))
+                TaskFragment.getBindingForAdapter(fragment)
                         .includeEmpty.setEmptyText("暂无任务");
                 AppLauncher.setEmptyView(TaskFragment.getStickyBeans(fragment),
-                        ((TaskFragmentBinding) TaskFragment.getBindingForLoad(fragment)).includeEmpty.emptyContainer);
+                        TaskFragment.getBindingForLoad(fragment).includeEmpty.emptyContainer);
             }
         }
         // Only the last call of a chain posts message 1, so a retried load posts it just once,
@@ -66,11 +66,11 @@ public class TaskListCallback extends BaseFragment<TaskViewModel,
         // The network-error text and image are set only when no network is available; the empty
         // view is attached on every error.
         if (!NetworkUtils.isNetworkAvailable(fragment.getActivity())) {
-            ((TaskFragmentBinding) TaskFragment.getBindingForEmpty(fragment)).emptyLayout.setVisibility(View.VISIBLE);
-            ((TaskFragmentBinding) TaskFragment.getBindingForTitle(fragment)).includeEmpty.setEmptyText("网络异常");
-            ((TaskFragmentBinding) TaskFragment.getBindingForState(fragment)).includeEmpty.setEmptyImage(R.mipmap.pic_network_no);
+            TaskFragment.getBindingForEmpty(fragment).emptyLayout.setVisibility(View.VISIBLE);
+            TaskFragment.getBindingForTitle(fragment).includeEmpty.setEmptyText("网络异常");
+            TaskFragment.getBindingForState(fragment).includeEmpty.setEmptyImage(R.mipmap.pic_network_no);
         }
         AppLauncher.setEmptyView(TaskFragment.getStickyBeans(fragment),
-                ((TaskFragmentBinding) TaskFragment.getBindingForNetwork(fragment)).includeEmpty.emptyContainer);
+                TaskFragment.getBindingForNetwork(fragment).includeEmpty.emptyContainer);
     }
 }

@@ -939,7 +939,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
         ArrayList<Object> newItems = new ArrayList<>();
         if (commentFatherBean.getList() != null && commentFatherBean.getList().size() > 0) {
             for (int i = 0; i < commentFatherBean.getList().size(); i++) {
-                OneCommentBean oneCommentBean = (OneCommentBean) commentFatherBean.getList().get(i);
+                OneCommentBean oneCommentBean = commentFatherBean.getList().get(i);
                 if (oneCommentBean.getHotCommentFlag() == 1) {
                     // Top-level hot comment ids accumulate here across pages. showCommentBoard
                     // clears them.

@@ -61,13 +61,13 @@ public class WebMciActivity extends BaseActivity<NormalViewModel, ActivityWebMci
                         if (lightReady) {
                             lightReady = false;
                             LogUtils.i("这是灯光打开的按钮", "打开触发========");
-                            ((ActivityWebMciBinding) binding).lightView.setVisibility(View.VISIBLE);
+                            binding.lightView.setVisibility(View.VISIBLE);
                             handler.post(lightTask);
                         }
 
                     } else {
                         lightReady = true;
-                        ((ActivityWebMciBinding) binding).lightView.setVisibility(View.GONE);
+                        binding.lightView.setVisibility(View.GONE);
                         if (lightTask != null) {
                             handler.removeCallbacks(lightTask);
                         }
@@ -156,7 +156,7 @@ public class WebMciActivity extends BaseActivity<NormalViewModel, ActivityWebMci
 
     @Override
     public void initData2() {
-        ((ActivityWebMciBinding) binding).imageClose.setOnClickListener(this);
+        binding.imageClose.setOnClickListener(this);
     }
 
     @Override
@@ -182,9 +182,9 @@ public class WebMciActivity extends BaseActivity<NormalViewModel, ActivityWebMci
         /*制造字符串*/
         deviceInfo = JsonUtils.toJson(webParams);
         gameSetting = JsonUtils.toJson(voiceParams);
-        ((ActivityWebMciBinding) binding).webView.addJavascriptInterface(new JsBridge(this), "android");
+        binding.webView.addJavascriptInterface(new JsBridge(this), "android");
         String url = getIntent().getStringExtra("url");
-        ((ActivityWebMciBinding) binding).webView.setOnPageFinishLeo(this);
+        binding.webView.setOnPageFinishLeo(this);
         /*每 10 毫秒重新注入 js 变量*/
         jsRefreshTask = new Runnable() {
             @Override
@@ -200,10 +200,10 @@ public class WebMciActivity extends BaseActivity<NormalViewModel, ActivityWebMci
         lightTask = new Runnable() {
             @Override
             public void run() {
-                if (((ActivityWebMciBinding) binding).lightView.getVisibility() == View.GONE) {
-                    ((ActivityWebMciBinding) binding).lightView.setVisibility(View.VISIBLE);
-                } else if (((ActivityWebMciBinding) binding).lightView.getVisibility() == View.VISIBLE) {
-                    ((ActivityWebMciBinding) binding).lightView.setVisibility(View.GONE);
+                if (binding.lightView.getVisibility() == View.GONE) {
+                    binding.lightView.setVisibility(View.VISIBLE);
+                } else if (binding.lightView.getVisibility() == View.VISIBLE) {
+                    binding.lightView.setVisibility(View.GONE);
                 }
                 // Toggles every 12 ms, so the view flashes; an INVISIBLE view is left as is while
                 // the loop keeps running.
@@ -213,11 +213,11 @@ public class WebMciActivity extends BaseActivity<NormalViewModel, ActivityWebMci
         // Injected before and after loadUrl, and again from loadFun, because variables set through
         // javascript: URLs live in the current page context, which a new load replaces.
         inJS();
-        ((ActivityWebMciBinding) binding).webView.loadUrl(url);
+        binding.webView.loadUrl(url);
         inJS();
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ActivityWebMciBinding) binding).topLayout.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.topLayout.getLayoutParams();
         layoutParams.topMargin = ScreenUtils.getStatusBarHeight();
-        ((ActivityWebMciBinding) binding).topLayout.setLayoutParams(layoutParams);
+        binding.topLayout.setLayoutParams(layoutParams);
     }
 
     /**
@@ -229,14 +229,14 @@ public class WebMciActivity extends BaseActivity<NormalViewModel, ActivityWebMci
         // already built from the earlier value.
         SpUtils.putParam("firstIn", 0);
         /*js字段类*/
-        ((ActivityWebMciBinding) binding).webView.loadUrl("javascript:var deviceInfo='" + deviceInfo + "'");
-        ((ActivityWebMciBinding) binding).webView.loadUrl("javascript:var gameSetting='" + gameSetting + "'");
+        binding.webView.loadUrl("javascript:var deviceInfo='" + deviceInfo + "'");
+        binding.webView.loadUrl("javascript:var gameSetting='" + gameSetting + "'");
     }
 
     @Override
     public void onBackPressed() {
-        if (((ActivityWebMciBinding) binding).webView.canGoBack()) {
-            ((ActivityWebMciBinding) binding).webView.goBack();
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack();
         } else {
             super.onBackPressed();
         }
@@ -275,7 +275,7 @@ public class WebMciActivity extends BaseActivity<NormalViewModel, ActivityWebMci
             mediaPlayer = null;
         }
         removeLightRunnable();
-        ((ActivityWebMciBinding) binding).webView.destroy();
+        binding.webView.destroy();
         LogUtils.i("我最后试探", "onDestroy");
     }
 
@@ -295,7 +295,7 @@ public class WebMciActivity extends BaseActivity<NormalViewModel, ActivityWebMci
     @Override
     public void onPause() {
         super.onPause();
-        ((ActivityWebMciBinding) binding).webView.onPause();
+        binding.webView.onPause();
         LogUtils.i("我最后试探", "onPause");
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
@@ -305,7 +305,7 @@ public class WebMciActivity extends BaseActivity<NormalViewModel, ActivityWebMci
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityWebMciBinding) binding).webView.onResume();
+        binding.webView.onResume();
         /*如果是开打的*/
         if ((int) SpUtils.getParam("voice", 1) == 1) {
             if (mediaPlayer != null) {
@@ -331,7 +331,7 @@ public class WebMciActivity extends BaseActivity<NormalViewModel, ActivityWebMci
         LogUtils.i("这是灯光打开的按钮", "+++++++这跑过+++++++");
         /*关闭灯光打开定时*/
         if (lightTask != null) {
-            ((ActivityWebMciBinding) binding).lightView.setVisibility(View.GONE);
+            binding.lightView.setVisibility(View.GONE);
             handler.removeCallbacks(lightTask);
         }
     }

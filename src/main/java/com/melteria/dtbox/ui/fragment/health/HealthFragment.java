@@ -130,7 +130,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
         binding.setOnClickListener(this);
 
         /**下拉刷新*/
-        ((HealthFragmentBinding) binding).smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // The refresh cursor is the trueId of the first row. With no rows there is no
@@ -149,7 +149,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
             }
         });
         /**上拉加载*/
-        ((HealthFragmentBinding) binding).smartRefreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
+        binding.smartRefreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 
@@ -167,7 +167,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
         });
 
         /**笨重list滑动监听*/
-        ((HealthFragmentBinding) binding).stickyListView.setOnStickyHeaderChangedListener(new StickyListHeadersListView.OnStickyHeaderChangedListener() {
+        binding.stickyListView.setOnStickyHeaderChangedListener(new StickyListHeadersListView.OnStickyHeaderChangedListener() {
             @Override
             public void onStickyHeaderChanged(StickyListHeadersListView l, View header, int itemPosition, long headerId) {
                 LogUtils.i("头部开始改变了哦" , itemPosition + "===");
@@ -191,16 +191,16 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
     public void initData(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
 
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((HealthFragmentBinding) binding).statusTextView.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.statusTextView.getLayoutParams();
         layoutParams.height = ScreenUtils.getStatusBarHeight();
-        ((HealthFragmentBinding) binding).statusTextView.setLayoutParams(layoutParams);
+        binding.statusTextView.setLayoutParams(layoutParams);
 
         // 中间卡片
         cardAdapter = new HealthCardAdapter(this);
         // The adapter holds trendList itself, so updates to the cards must mutate that list, not
         // replace it.
         cardAdapter.setData(trendList);
-        ((HealthFragmentBinding) binding).recyclerView.setAdapter(cardAdapter);
+        binding.recyclerView.setAdapter(cardAdapter);
 
         // 今日待办部分
         initWaitTaskAdapter();
@@ -303,9 +303,9 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.txt_cover_wait:
-                if (((HealthFragmentBinding) binding).todayTasksLayout.getVisibility() == View.VISIBLE) {
-                    ((HealthFragmentBinding) binding).arrowTasksImage.setRotation(0);
-                    ViewAnimUtils.collapseAndFade(((HealthFragmentBinding) binding).waitContentParentLayout , ((HealthFragmentBinding) binding).todayTasksLayout, ((HealthFragmentBinding) binding).primaryTextView);
+                if (binding.todayTasksLayout.getVisibility() == View.VISIBLE) {
+                    binding.arrowTasksImage.setRotation(0);
+                    ViewAnimUtils.collapseAndFade(binding.waitContentParentLayout , binding.todayTasksLayout, binding.primaryTextView);
                 }
                 break;
             case R.id.image_send:
@@ -346,17 +346,17 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
             case R.id.linear_select_date:
                 // 弹出日期选择的弹窗
                 timePicker.l();
-                ((HealthFragmentBinding) binding).dateArrowImage.setRotation(180);
+                binding.dateArrowImage.setRotation(180);
                 break;
             case R.id.linear_wait:
                 // The task panel toggles only when there are tasks. Otherwise a toast is shown.
                 if (waitTaskList.size() > 0){
-                    if (((HealthFragmentBinding) binding).todayTasksLayout.getVisibility() == View.VISIBLE){
-                        ((HealthFragmentBinding) binding).arrowTasksImage.setRotation(0);
-                        ViewAnimUtils.collapseAndFade(((HealthFragmentBinding) binding).waitContentParentLayout ,((HealthFragmentBinding) binding).todayTasksLayout , ((HealthFragmentBinding) binding).primaryTextView);
+                    if (binding.todayTasksLayout.getVisibility() == View.VISIBLE){
+                        binding.arrowTasksImage.setRotation(0);
+                        ViewAnimUtils.collapseAndFade(binding.waitContentParentLayout ,binding.todayTasksLayout , binding.primaryTextView);
                     } else {
-                        ((HealthFragmentBinding) binding).arrowTasksImage.setRotation(180);
-                        ViewAnimUtils.expandAndFade(((HealthFragmentBinding) binding).waitContentParentLayout , ((HealthFragmentBinding) binding).todayTasksLayout , ((HealthFragmentBinding) binding).primaryTextView , (int) getResources().getDimension(R.dimen.dp_300));
+                        binding.arrowTasksImage.setRotation(180);
+                        ViewAnimUtils.expandAndFade(binding.waitContentParentLayout , binding.todayTasksLayout , binding.primaryTextView , (int) getResources().getDimension(R.dimen.dp_300));
                     }
                 } else {
                     ToastUtils.show("暂无待办~");
@@ -507,7 +507,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * 显示待办面板
      * */
     public void showWaitPanel(){
-        ViewAnimUtils.expandAndFade(((HealthFragmentBinding) binding).waitContentParentLayout , ((HealthFragmentBinding) binding).todayTasksLayout , ((HealthFragmentBinding) binding).primaryTextView , (int) getResources().getDimension(R.dimen.dp_300));
+        ViewAnimUtils.expandAndFade(binding.waitContentParentLayout , binding.todayTasksLayout , binding.primaryTextView , (int) getResources().getDimension(R.dimen.dp_300));
 
     }
 
@@ -563,7 +563,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
     public void initWaitTaskAdapter(){
         waitTaskAdapter = new WaitTaskAdapter(this);
         waitTaskAdapter.setData(waitTaskList);
-        ((HealthFragmentBinding) binding).todayTasksRecyclerView.setAdapter(waitTaskAdapter);
+        binding.todayTasksRecyclerView.setAdapter(waitTaskAdapter);
     }
 
     /**
@@ -574,8 +574,8 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
         // stickyAdapter holds stickyList itself. bindStickyList and the clears elsewhere change it
         // in place, then call notifyDataSetChanged.
         stickyAdapter.setItems(stickyList);
-        ((HealthFragmentBinding) binding).stickyListView.setAdapter(stickyAdapter);
-        ((HealthFragmentBinding) binding).stickyListView.setDividerHeight(0);
+        binding.stickyListView.setAdapter(stickyAdapter);
+        binding.stickyListView.setDividerHeight(0);
 
     }
 
@@ -583,12 +583,12 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * 加载今日待办--- 部分
      * */
     private void loadAgentTasks(boolean loadViewState){
-        ((HealthViewModel) viewModel).getAgentList(ParamsBuilder.create().setShowLoading(loadViewState)).observe(this , resource -> {
+        viewModel.getAgentList(ParamsBuilder.create().setShowLoading(loadViewState)).observe(this , resource -> {
             resource.handle(new AgentListCallback(this));
         });
     }
     private void loadWaitRecords(boolean loadViewState){
-        ((HealthViewModel) viewModel).getRecoverTrendList(ParamsBuilder.create().setShowLoading(loadViewState)).observe(this , resource -> {
+        viewModel.getRecoverTrendList(ParamsBuilder.create().setShowLoading(loadViewState)).observe(this , resource -> {
             resource.handle(new RecoverTrendListCallback(this));
         });
     }
@@ -597,7 +597,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * 加载趋势图
      * */
     private void loadTrendRecords(int caseId){
-        ((HealthViewModel) viewModel).getHealthTextById(caseId , ParamsBuilder.create()).observe(this , resource -> {
+        viewModel.getHealthTextById(caseId , ParamsBuilder.create()).observe(this , resource -> {
             resource.handle(new WebMciUrlCallback(this));
         });
     }
@@ -606,7 +606,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * 加载提醒对应的报告
      * **/
     public void loadHourseRecords(int surveyId){
-        ((HealthViewModel) viewModel).getReport(surveyId , ParamsBuilder.create().setShowLoading(false)).observe(this , resource -> {
+        viewModel.getReport(surveyId , ParamsBuilder.create().setShowLoading(false)).observe(this , resource -> {
             resource.handle(new ReportOpenCallback(this));
         });
     }
@@ -620,7 +620,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
         String input = recordDialog.getInput();
         recordDialog.dismiss();
 
-        ((HealthViewModel) viewModel).getNotes(RequestBodies.notesBody(input) , ParamsBuilder.create()).observe(this , resource -> {
+        viewModel.getNotes(RequestBodies.notesBody(input) , ParamsBuilder.create()).observe(this , resource -> {
             resource.handle(new NotesCallback(this));
         });
     }
@@ -645,7 +645,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
         // Lambdas can only capture effectively final locals, hence this copy. finalCount in
         // deleteOral exists for the same reason.
         String finalSelectReportColor = selectReportColor;
-        ((HealthViewModel) viewModel).getTaskStatus(RequestBodies.emojiReportBody(selectReportColor , bean.getSonBean().getBkReportResp().getRecordId()) , ParamsBuilder.create()).observe(this , resource -> {
+        viewModel.getTaskStatus(RequestBodies.emojiReportBody(selectReportColor , bean.getSonBean().getBkReportResp().getRecordId()) , ParamsBuilder.create()).observe(this , resource -> {
             resource.handle(new EmojiSelectCallback(this  ,bean , finalSelectReportColor , holder));
         });
     }
@@ -654,7 +654,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * 查看理疗方案详情
      * */
     private void loadPlanDetail(int caseId) {
-        ((HealthViewModel) viewModel).getRecoverTrend(caseId , ParamsBuilder.create().setShowLoading(true)).observe(this , resource -> {
+        viewModel.getRecoverTrend(caseId , ParamsBuilder.create().setShowLoading(true)).observe(this , resource -> {
             resource.handle(new RecoverTrendDetailCallback(this));
         });
     }
@@ -697,7 +697,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * 加载理疗方案详情
      * */
     public void loadCaseProjects(int caseId){
-        ((HealthViewModel) viewModel).getRecoverTrend(caseId ,ParamsBuilder.create()).observe(this , resource -> {
+        viewModel.getRecoverTrend(caseId ,ParamsBuilder.create()).observe(this , resource -> {
             resource.handle(new CaseProjectCallback(this));
         });
     }
@@ -725,7 +725,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
             }
         }
         int finalCount = count;
-        ((HealthViewModel) viewModel).getOperationResult(RequestBodies.oralDrugIdsBody(drugIds) , ParamsBuilder.create()).observe(this , resource -> {
+        viewModel.getOperationResult(RequestBodies.oralDrugIdsBody(drugIds) , ParamsBuilder.create()).observe(this , resource -> {
             resource.handle(new StickyRemoveCallback(this , bean ,finalCount , sup));
         });
 
@@ -737,7 +737,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
     public void deleteRecord(HourseStickyBean bean , int sup){
         ArrayList<Integer> noteIds = new ArrayList<>();
         noteIds.add(bean.getSonBean().getBkNotesResp().getId());
-        ((HealthViewModel) viewModel).getPlanStatus(RequestBodies.notesIdListBody(noteIds) , ParamsBuilder.create()).observe(this , resource -> {
+        viewModel.getPlanStatus(RequestBodies.notesIdListBody(noteIds) , ParamsBuilder.create()).observe(this , resource -> {
             resource.handle(new NoteDeleteCallback(this , bean , sup));
         });
     }
@@ -823,7 +823,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * */
     private void saveOralRecord(String json){
         oralPopup.dismiss();
-        ((HealthViewModel) viewModel).getOralDrugList(json , ParamsBuilder.create()).observe(this , resource -> {
+        viewModel.getOralDrugList(json , ParamsBuilder.create()).observe(this , resource -> {
             resource.handle(new OralDrugLoadCallback(this));
         });
     }
@@ -842,7 +842,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
         } else if (id == R.id.image_sleep_sad || id == R.id.image_body_sad || id == R.id.image_feel_sad){
             selectMoodColor = "50";
         }
-        ((HealthViewModel) viewModel).getTodayStatusList(RequestBodies.emojiTypeBody(i ,selectMoodColor) , ParamsBuilder.create()).observe(this , resource -> {
+        viewModel.getTodayStatusList(RequestBodies.emojiTypeBody(i ,selectMoodColor) , ParamsBuilder.create()).observe(this , resource -> {
             resource.handle(new TodayStatusCallback(this  ,ps1 , ph1));
         });
     }
@@ -851,13 +851,13 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * 加载量表详情
      * */
     private void loadCardRecords(int cardId) {
-        ((HealthViewModel) viewModel).getScaleDetail(cardId , ParamsBuilder.create()).observe(this , resource -> {
+        viewModel.getScaleDetail(cardId , ParamsBuilder.create()).observe(this , resource -> {
             resource.handle(new ScaleDetailCallback(this));
         });
     }
 
     public void loadWaitList(boolean loading){
-        ((HealthViewModel) viewModel).getOralList(2 , ParamsBuilder.create().setShowLoading(loading)).observe(this , resource -> {
+        viewModel.getOralList(2 , ParamsBuilder.create().setShowLoading(loading)).observe(this , resource -> {
             resource.handle(new OralListCallback(this));
         });
     }
@@ -913,7 +913,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * 加载笨重list
      * */
     public void loadHourseRange(long startDate , long endDate , int trueId , int type , boolean isRefresh, boolean isLoading , boolean isAddTop , boolean isRefreshAll){
-        ((HealthViewModel) viewModel).getHousekeeperList(RequestBodies.dateRangeBody(startDate , endDate ,trueId ,type ) , ParamsBuilder.create().setShowLoading(isLoading)).observe(this , resource -> {
+        viewModel.getHousekeeperList(RequestBodies.dateRangeBody(startDate , endDate ,trueId ,type ) , ParamsBuilder.create().setShowLoading(isLoading)).observe(this , resource -> {
             resource.handle(new HousekeeperListCallback(this  ,isRefresh , isAddTop , isRefreshAll ,startDate , endDate));
         });
     }
@@ -1059,18 +1059,18 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
             // 放到最前面的
             stickyList.addAll(0 , tempStickyList);
             stickyAdapter.notifyDataSetChanged();
-            ((HealthFragmentBinding) binding).stickyListView.setSelection(tempStickyList.size());
+            binding.stickyListView.setSelection(tempStickyList.size());
 
         } else {
             stickyList.addAll(tempStickyList);
             stickyAdapter.notifyDataSetChanged();
             if (isDownRefresh){
-                ((HealthFragmentBinding) binding).stickyListView.setSelection(0);
+                binding.stickyListView.setSelection(0);
             }
         }
         // stickyList.size()-1 > 0 means at least two rows. A single row is never scrolled to.
         if (isEnd && stickyList.size()-1 > 0){
-            ((HealthFragmentBinding) binding).stickyListView.setSelection(stickyList.size()-1);
+            binding.stickyListView.setSelection(stickyList.size()-1);
             LogUtils.i("是走的那里呢" , "1111111");
         }
 
@@ -1079,13 +1079,13 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
         if (endTime == 0){
             //全部
             if (stickyList.size()-1 > 0){
-                ((HealthFragmentBinding) binding).stickyListView.setSelection(stickyList.size()-1);
+                binding.stickyListView.setSelection(stickyList.size()-1);
                 LogUtils.i("是走的那里呢" , "222222222");
             }
         } else if (startTime == endTime && DateUtils.isToday(TimeFormatUtils.formatDate(endTime, "yyyy-MM-dd"))){
             // 说明是今天
             if (stickyList.size()-1 > 0){
-                ((HealthFragmentBinding) binding).stickyListView.setSelection(stickyList.size()-1);
+                binding.stickyListView.setSelection(stickyList.size()-1);
                 LogUtils.i("是走的那里呢" , "333");
             }
         }
@@ -1098,7 +1098,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
      * 加载目标日期的数据
      * */
     public void loadRecordsByDate(long startTime ,long endTime, boolean isRefresh , boolean isLoading , boolean isAddTop , String dateTimeStr , long timeLong){
-        ((HealthViewModel) viewModel).getHousekeeperList(RequestBodies.dateRangeBody(startTime , endTime, 0 , 1) , ParamsBuilder.create().setShowLoading(isLoading)).observe(this , resource -> {
+        viewModel.getHousekeeperList(RequestBodies.dateRangeBody(startTime , endTime, 0 , 1) , ParamsBuilder.create().setShowLoading(isLoading)).observe(this , resource -> {
             resource.handle(new DateSelectCallback(this ,dateTimeStr , timeLong));
         });
     }

@@ -88,7 +88,7 @@ public class RotMessageAdapter extends BaseAdapter<MessageBean>{
     @Override
     public void a(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
-        MessageBean data = (MessageBean) f.get(position);
+        MessageBean data = f.get(position);
 
 
         LogUtils.i("我看看时间好吗", TimeFormatUtils.formatDate(data.getCreateTime(), "yyyy-MM-dd  HH:mm"));

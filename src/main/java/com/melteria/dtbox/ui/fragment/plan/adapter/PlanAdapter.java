@@ -34,7 +34,7 @@ public class PlanAdapter extends BaseAdapter<Box2Bean> {
     @Override
     public void a(RecyclerView.ViewHolder holder, int position) {
         ItemGridTiktokBinding binding = (ItemGridTiktokBinding) ((BaseViewHolder)holder).binding;
-        Box2Bean drugBo = (Box2Bean) this.f.get(position);
+        Box2Bean drugBo = this.f.get(position);
         if (!TextUtils.isEmpty(drugBo.getDrugName())){
             // Names of 6 or more characters are cut to the first 6; an 8-character name shows
             // characters 0–5. An empty or null name clears the text view.

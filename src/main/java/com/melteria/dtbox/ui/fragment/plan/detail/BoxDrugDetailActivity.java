@@ -231,7 +231,7 @@ public class BoxDrugDetailActivity extends BaseActivity<NormalViewModel, PlanBox
         }
         // 隐藏所有的Fragment，再显示所需要的Fragment
         for (int i = 0; i < fragments.size(); i++) {
-            Fragment fragment = (Fragment) fragments.get(i);
+            Fragment fragment = fragments.get(i);
 
             // Fragments never added have no tag and are skipped; only added ones are shown or
             // hidden.

@@ -198,7 +198,7 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
      * Requests the patient message, which is handled by PatientInfoCallback.
      */
     private void loadCaseList() {
-        ((PlanViewModel) viewModel).getPatientMessage(ParamsBuilder.build()).observe(this,
+        viewModel.getPatientMessage(ParamsBuilder.build()).observe(this,
                 resource -> resource.handle(new PatientInfoCallback(this)));
     }
 
@@ -215,7 +215,7 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
         }
         LogUtils.i("我已经到这里了", "看看看=============");
         File file = new File(selectedImages.get(0).path);
-        ((PlanViewModel) viewModel).uploadFileWithType(caseId, "file", file, ParamsBuilder.build()).observe(this,
+        viewModel.uploadFileWithType(caseId, "file", file, ParamsBuilder.build()).observe(this,
                 resource -> resource.handle(new SubmitResultCallback(this)));
     }
 
@@ -296,7 +296,7 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
      * Requests the disease list, which is handled by CaseListCallback.
      */
     private void loadDrugList() {
-        ((PlanViewModel) viewModel).getCases(ParamsBuilder.build()).observe(this,
+        viewModel.getCases(ParamsBuilder.build()).observe(this,
                 resource -> resource.handle(new CaseListCallback(this)));
     }
 
@@ -385,7 +385,7 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
      * DrugListCallback.
      */
     private void loadFeatureList(int id, String ids) {
-        ((PlanViewModel) viewModel).getDrugs(id, ids, ParamsBuilder.build()).observe(this,
+        viewModel.getDrugs(id, ids, ParamsBuilder.build()).observe(this,
                 resource -> resource.handle(new DrugListCallback(this)));
     }
 
@@ -393,7 +393,7 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
      * Requests the "CASESWITH" dictionary, which is handled by DictStatusCallback.
      */
     private void getCases() {
-        ((PlanViewModel) viewModel).getDicts("CASESWITH", ParamsBuilder.build()).observe(this, resource -> resource.handle(new DictStatusCallback(this)));
+        viewModel.getDicts("CASESWITH", ParamsBuilder.build()).observe(this, resource -> resource.handle(new DictStatusCallback(this)));
     }
 
     @Override
@@ -839,7 +839,7 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
             objects.add(object);
         }
         bean.setDetailList(objects);
-        ((PlanViewModel) viewModel).getObject(JsonUtils.toJson(bean), ParamsBuilder.build()).observe(this, resource -> resource.handle(new SubmitSuccessCallback(this)));
+        viewModel.getObject(JsonUtils.toJson(bean), ParamsBuilder.build()).observe(this, resource -> resource.handle(new SubmitSuccessCallback(this)));
 
     }
 
