@@ -28,8 +28,8 @@ public class CouponsCallback  extends BaseActivity<CouponViewModel, CouponActivi
                 CouponsActivity.getCoupons(activity),
                 newData,
                 CouponsActivity.getAdapter(activity),
-                CouponsActivity.getDataBinding(activity).smartRefreshLayout,
-                CouponsActivity.getViewBinding(activity).includeEmpty.emptyContainer
+                CouponsActivity.getBinding(activity).smartRefreshLayout,
+                CouponsActivity.getBinding(activity).includeEmpty.emptyContainer
         );
     }
 }

@@ -29,8 +29,8 @@ public class CouponsHistoryCallback extends BaseActivity<CouponViewModel, Coupon
                 CouponsHistoryActivity.getCoupons(activity),
                 newData,
                 CouponsHistoryActivity.getAdapter(activity),
-                CouponsHistoryActivity.getDataBinding(activity).smartRefreshLayout,
-                CouponsHistoryActivity.getViewBinding(activity).includeEmpty.emptyContainer
+                CouponsHistoryActivity.getBinding(activity).smartRefreshLayout,
+                CouponsHistoryActivity.getBinding(activity).includeEmpty.emptyContainer
         );
     }
 }

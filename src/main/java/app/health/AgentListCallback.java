@@ -24,13 +24,13 @@ public class AgentListCallback extends BaseFragment<HealthViewModel, HealthFragm
         // "3个待办"; null or empty keeps the old list and dims the section to half opacity.
         if (results != null && results.size() > 0) {
             HealthFragment.getAgentList(fragment).clear();
-            HealthFragment.getBindingForAgentCount(fragment).waitTasksTextView.setText(results.size()+"个待办");
-            HealthFragment.getBindingForAgentAlpha(fragment).secondSectionLayout.setAlpha(1f);
+            HealthFragment.getBinding(fragment).waitTasksTextView.setText(results.size()+"个待办");
+            HealthFragment.getBinding(fragment).secondSectionLayout.setAlpha(1f);
             HealthFragment.getAgentList(fragment).addAll(results);
             HealthFragment.getAgentAdapter(fragment).notifyDataSetChanged();
         } else {
-            HealthFragment.getBindingForNoAgentText(fragment).waitTasksTextView.setText("待办");
-            HealthFragment.getBindingForNoAgentAlpha(fragment).secondSectionLayout.setAlpha(0.5f);
+            HealthFragment.getBinding(fragment).waitTasksTextView.setText("待办");
+            HealthFragment.getBinding(fragment).secondSectionLayout.setAlpha(0.5f);
         }
         // Checked against the stored list, not results, so an empty response still calls
         // showWaitPanel when earlier agents remain.

@@ -38,11 +38,11 @@ public class DateSelectCallback extends BaseFragment<HealthViewModel, HealthFrag
             // Today shows the fixed label and hides the header image; other dates show the date
             // string and the image.
             if (DateUtils.isToday(date))  {
-                HealthFragment.getBindingForTodayDate(fragment).dateTextView.setText("今天");
-                HealthFragment.getBindingForTodayHeader(fragment).headerImage.setVisibility(View.GONE);
+                HealthFragment.getBinding(fragment).dateTextView.setText("今天");
+                HealthFragment.getBinding(fragment).headerImage.setVisibility(View.GONE);
             } else {
-                HealthFragment.getBindingForOtherDate(fragment).dateTextView.setText(date);
-                HealthFragment.getBindingForOtherHeader(fragment).headerImage.setVisibility(View.VISIBLE);
+                HealthFragment.getBinding(fragment).dateTextView.setText(date);
+                HealthFragment.getBinding(fragment).headerImage.setVisibility(View.VISIBLE);
             }
             // The list is cleared and paging restarts at 0 before the default range load for
             // timestamp.

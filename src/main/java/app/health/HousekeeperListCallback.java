@@ -48,8 +48,8 @@ public class HousekeeperListCallback extends BaseFragment<HealthViewModel, Healt
 
             fragment.bindStickyList(results, isRefresh, isLoadMore, isFirstPage, startTime, endTime);
         }
-        HealthFragment.getBindingForRefreshFinish(fragment).smartRefreshLayout.finishRefresh();
-        HealthFragment.getBindingForLoadMoreFinish(fragment).smartRefreshLayout.finishLoadMore();
+        HealthFragment.getBinding(fragment).smartRefreshLayout.finishRefresh();
+        HealthFragment.getBinding(fragment).smartRefreshLayout.finishLoadMore();
     }
 
     /**
@@ -58,8 +58,8 @@ public class HousekeeperListCallback extends BaseFragment<HealthViewModel, Healt
     @Override
     public void onError(Throwable throwable) {
         super.onError(throwable);
-        HealthFragment.getBindingForErrorRefresh(fragment).smartRefreshLayout.finishRefresh();
-        HealthFragment.getBindingForErrorLoadMore(fragment).smartRefreshLayout.finishLoadMore();
+        HealthFragment.getBinding(fragment).smartRefreshLayout.finishRefresh();
+        HealthFragment.getBinding(fragment).smartRefreshLayout.finishLoadMore();
     }
 
     /**
@@ -70,7 +70,7 @@ public class HousekeeperListCallback extends BaseFragment<HealthViewModel, Healt
         if (!TextUtils.isEmpty(msg)) {
             super.showToast(code, msg);
         }
-        HealthFragment.getBindingForFailRefresh(fragment).smartRefreshLayout.finishRefresh();
-        HealthFragment.getBindingForFailLoadMore(fragment).smartRefreshLayout.finishLoadMore();
+        HealthFragment.getBinding(fragment).smartRefreshLayout.finishRefresh();
+        HealthFragment.getBinding(fragment).smartRefreshLayout.finishLoadMore();
     }
 }

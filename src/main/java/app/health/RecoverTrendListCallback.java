@@ -29,7 +29,7 @@ public class RecoverTrendListCallback extends BaseFragment<HealthViewModel, Heal
                 HealthFragment.getRecoverTrendList(fragment),
                 results,
                 HealthFragment.getRecoverTrendAdapter(fragment),
-                HealthFragment.getBindingForRecoverTrend(fragment).emptyCardLayout);
+                HealthFragment.getBinding(fragment).emptyCardLayout);
     }
 
     /**

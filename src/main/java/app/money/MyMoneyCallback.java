@@ -28,7 +28,7 @@ public class MyMoneyCallback extends BaseActivity<MyMoneyViewModel, MymoneyActiv
                 MyMoneyActivity.getWalletDetails(activity),
                 newData != null ? newData.getWalletDetailRespList() : null,
                 MyMoneyActivity.getAdapter(activity),
-                MyMoneyActivity.getDataBinding(activity).refreshLayout
+                MyMoneyActivity.getBinding(activity).refreshLayout
         );
         // The offset becomes the id of the last loaded wallet detail, and it is left unchanged
         // when the list is empty.

@@ -28,10 +28,10 @@ public class AvatarSaveCallback extends BaseActivity<EditorViewModel, EditorActi
         // The stored user is updated before the avatar is loaded with a circle crop.
         MyApplication.updateUser(loginUser);
         // 成功更新头像
-        Glide.with(EditorMessageActivity.getGlideBinding(parent.activity).avatarImage)
+        Glide.with(EditorMessageActivity.getBinding(parent.activity).avatarImage)
                 .load(picUrl)
                 .circleCrop()
-                .into(EditorMessageActivity.getTargetBinding(parent.activity).avatarImage);
+                .into(EditorMessageActivity.getBinding(parent.activity).avatarImage);
 
     }
 }

@@ -34,13 +34,13 @@ public class BoxListRequestCallback extends BaseFragment<BoxViewModel, BoxFragme
     @Override
     public void onSuccess(List<BoxBean> results) {
         BoxListFragment.getBinding(fragment).includeEmpty.setEmptyImage(R.mipmap.pic_task_no);
-        BoxListFragment.getDataBinding(fragment).includeEmpty.setEmptyText("暂无任务");
+        BoxListFragment.getBinding(fragment).includeEmpty.setEmptyText("暂无任务");
 
         AdapterRefreshUtils.appendDataWithEmptyView(
                 fragment.boxes,
                 results,
                 BoxListFragment.getBoxListAdapter(fragment),
-                BoxListFragment.getViewBinding(fragment).includeEmpty.emptyContainer
+                BoxListFragment.getBinding(fragment).includeEmpty.emptyContainer
         );
     }
 
@@ -49,12 +49,12 @@ public class BoxListRequestCallback extends BaseFragment<BoxViewModel, BoxFragme
         // Only when the device is offline does the placeholder switch to the network message;
         // other errors reuse the current text and image.
         if (!NetworkUtils.isNetworkAvailable(fragment.getActivity())) {
-            BoxListFragment.getFragmentBinding(fragment).includeEmpty.setEmptyText("网络异常");
-            BoxListFragment.getRootBinding(fragment).includeEmpty.setEmptyImage(R.mipmap.pic_network_no);
+            BoxListFragment.getBinding(fragment).includeEmpty.setEmptyText("网络异常");
+            BoxListFragment.getBinding(fragment).includeEmpty.setEmptyImage(R.mipmap.pic_network_no);
         }
         AppLauncher.showEmptyView(
                 fragment.boxes,
-                BoxListFragment.getBindingRoot(fragment).includeEmpty.emptyContainer
+                BoxListFragment.getBinding(fragment).includeEmpty.emptyContainer
         );
     }
 }

@@ -37,15 +37,15 @@ public class LoginSuccessCallback extends BaseActivity<LoginhipViewModel, Activi
         user.setToken(user.getTokenHead() + user.getToken());
         MyApplication.updateUser(user);
         EventBus.getDefault().post(new EventBusBean(3));//登陆成功
-        RegistCodeActivity.getBindingFromN(activity).includeBoxAnim.getRoot().setVisibility(View.VISIBLE);
-        RegistCodeActivity.getBindingFromQ(activity).includeBoxAnim.getRoot().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        RegistCodeActivity.getBinding(activity).includeBoxAnim.getRoot().setVisibility(View.VISIBLE);
+        RegistCodeActivity.getBinding(activity).includeBoxAnim.getRoot().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             // The listener removes itself on the first layout, so the animation and navigation run
             // only once, after the now-visible box has been laid out.
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                        int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                RegistCodeActivity.getBindingFromO(activity).includeBoxAnim.getRoot().removeOnLayoutChangeListener(this);
-                AppLauncher.animateBox(RegistCodeActivity.getBindingFromP(activity).includeBoxAnim, true);
+                RegistCodeActivity.getBinding(activity).includeBoxAnim.getRoot().removeOnLayoutChangeListener(this);
+                AppLauncher.animateBox(RegistCodeActivity.getBinding(activity).includeBoxAnim, true);
                 // Waits 600 ms, bound to the activity lifecycle, then opens MainActivity with no
                 // transition animation and finishes this screen.
                 Observable.timer(600L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindToLifecycle()).subscribe(aLong -> IntentBuilder.from(activity, MainActivity.class).setAnimations(0, 0).setFinishSelf(true).start());

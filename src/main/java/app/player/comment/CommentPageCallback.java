@@ -33,9 +33,9 @@ public class CommentPageCallback extends BaseActivity<PlayerViewModel, ActivityP
 
     @Override
     public void onSuccess(CommentFatherTwoBean commentFatherTwoBean) {
-        PlayerActivity.getBindingFromY(owner.playerActivity).commentLoadingLayout.setVisibility(View.GONE);
+        PlayerActivity.getBinding(owner.playerActivity).commentLoadingLayout.setVisibility(View.GONE);
         PlayerActivity.getPlayCheckTask(owner.playerActivity).stop();
-        PlayerActivity.getBindingFromZ(owner.playerActivity).commentLayout.setBackground(owner.playerActivity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
+        PlayerActivity.getBinding(owner.playerActivity).commentLayout.setBackground(owner.playerActivity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
         if (commentFatherTwoBean.getList() != null && commentFatherTwoBean.getList().size() > 0) {
             // Inserting at position pushes the item already there, and every item after it, down
             // by the page size.
@@ -69,16 +69,16 @@ public class CommentPageCallback extends BaseActivity<PlayerViewModel, ActivityP
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        PlayerActivity.getBindingFromC0(owner.playerActivity).commentLoadingLayout.setVisibility(View.GONE);
+        PlayerActivity.getBinding(owner.playerActivity).commentLoadingLayout.setVisibility(View.GONE);
         PlayerActivity.getPlayCheckTask(owner.playerActivity).stop();
-        PlayerActivity.getBindingFromE0(owner.playerActivity).commentLayout.setBackground(owner.playerActivity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
+        PlayerActivity.getBinding(owner.playerActivity).commentLayout.setBackground(owner.playerActivity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
     }
 
     @Override
     public void showToast(int code, String message) {
         super.showToast(code, message);
-        PlayerActivity.getBindingFromA0(owner.playerActivity).commentLoadingLayout.setVisibility(View.GONE);
+        PlayerActivity.getBinding(owner.playerActivity).commentLoadingLayout.setVisibility(View.GONE);
         PlayerActivity.getPlayCheckTask(owner.playerActivity).stop();
-        PlayerActivity.getBindingFromB0(owner.playerActivity).commentLayout.setBackground(owner.playerActivity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
+        PlayerActivity.getBinding(owner.playerActivity).commentLayout.setBackground(owner.playerActivity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
     }
 }

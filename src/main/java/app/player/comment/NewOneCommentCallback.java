@@ -28,24 +28,24 @@ public class NewOneCommentCallback extends BaseActivity<PlayerViewModel, Activit
             PlayerActivity.getCommentItems(activity).add(0, oneCommentBean);
             PlayerActivity.getCommentsAdapter(activity).notifyItemInserted(0);
             PlayerActivity.getCommentsAdapter(activity).notifyItemRangeChanged(0, PlayerActivity.getCommentsAdapter(activity).getItemCount() - 1);
-            PlayerActivity.getBindingFromK0(activity).commentRecycler.smoothScrollToPosition(0);
+            PlayerActivity.getBinding(activity).commentRecycler.smoothScrollToPosition(0);
             // The count is raised locally by one rather than re-read.
             int commentCount = PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().getCommentCount() + 1;
             PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().setCommentCount(commentCount);
             activity.updateCommentCount();
-            PlayerActivity.getBindingFromL0(activity).commentCountText.setText(PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().getCommentCount() + "条回复");
+            PlayerActivity.getBinding(activity).commentCountText.setText(PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().getCommentCount() + "条回复");
         } else {//评论区关着的时候
             int commentCount = PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().getCommentCount() + 1;
             PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().setCommentCount(commentCount);
             activity.updateCommentCount();
-            PlayerActivity.getBindingFromM0(activity).commentCountText.setText(PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().getCommentCount() + "条回复");
+            PlayerActivity.getBinding(activity).commentCountText.setText(PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().getCommentCount() + "条回复");
         }
         // The empty view follows the list size. With the board closed the list is unchanged, so
         // this only reflects its earlier state.
         if (PlayerActivity.getCommentItems(activity).size() > 0) {
-            PlayerActivity.getBindingFromN0(activity).emptyLayout.setVisibility(View.GONE);
+            PlayerActivity.getBinding(activity).emptyLayout.setVisibility(View.GONE);
         } else {
-            PlayerActivity.getBindingFromP0(activity).emptyLayout.setVisibility(View.VISIBLE);
+            PlayerActivity.getBinding(activity).emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -48,7 +48,7 @@ public class ReplyToOneCommentCallback extends BaseActivity<PlayerViewModel, Act
             int commentCount = PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().getCommentCount() + 1;
             PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().setCommentCount(commentCount);
             activity.updateCommentCount();
-            PlayerActivity.getBindingFromI0(activity).commentCountText.setText(PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().getCommentCount() + "条回复");
+            PlayerActivity.getBinding(activity).commentCountText.setText(PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().getCommentCount() + "条回复");
             // Resetting to -1 keeps a second response from inserting again at the same spot.
             PlayerActivity.setReplyToPosition(activity, -1);
         }

@@ -57,8 +57,8 @@ public class ReplyToTwoCommentCallback extends BaseActivity<PlayerViewModel, Act
             int commentCount = PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().getCommentCount() + 1;
             PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().setCommentCount(commentCount);
             activity.updateCommentCount();
-            PlayerActivity.getBindingFromG0(activity).commentCountText.setText(PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().getCommentCount() + "条回复");
-            PlayerActivity.getBindingFromH0(activity).commentRecycler.smoothScrollToPosition(PlayerActivity.getReplyToPosition(activity));
+            PlayerActivity.getBinding(activity).commentCountText.setText(PlayerActivity.getCurrentTiktok(activity).getContentStatisticsResp().getCommentCount() + "条回复");
+            PlayerActivity.getBinding(activity).commentRecycler.smoothScrollToPosition(PlayerActivity.getReplyToPosition(activity));
             // Cleared only after the scroll, which still reads the position.
             PlayerActivity.setReplyToPosition(activity, -1);
         }

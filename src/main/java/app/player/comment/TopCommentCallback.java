@@ -23,8 +23,8 @@ public class TopCommentCallback extends BaseActivity<PlayerViewModel, ActivityPl
     @Override
     public void onSuccess(CommentFatherBean commentFatherBean) {
         PlayerActivity.getPlayCheckTask(activity).stop();
-        PlayerActivity.getBindingFromQ0(activity).commentLayout.setBackground(activity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
-        PlayerActivity.getBindingFromR0(activity).commentLoadingLayout.setVisibility(View.GONE);
+        PlayerActivity.getBinding(activity).commentLayout.setBackground(activity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
+        PlayerActivity.getBinding(activity).commentLoadingLayout.setVisibility(View.GONE);
         // The loading state is cleared first; list building is left to collectData.
         activity.collectData(commentFatherBean);
     }
@@ -35,10 +35,10 @@ public class TopCommentCallback extends BaseActivity<PlayerViewModel, ActivityPl
         // The error view shows only while the list is still empty. If comments are already shown,
         // a failed load leaves them and the loading state untouched.
         if (PlayerActivity.getCommentItems(activity).size() <= 0) {
-            PlayerActivity.getBindingFromV0(activity).commentLoadingLayout.setVisibility(View.GONE);
+            PlayerActivity.getBinding(activity).commentLoadingLayout.setVisibility(View.GONE);
             PlayerActivity.getPlayCheckTask(activity).stop();
-            PlayerActivity.getBindingFromW0(activity).commentLayout.setBackground(activity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
-            PlayerActivity.getBindingFromX0(activity).noNetLayout.setVisibility(View.VISIBLE);
+            PlayerActivity.getBinding(activity).commentLayout.setBackground(activity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
+            PlayerActivity.getBinding(activity).noNetLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -48,10 +48,10 @@ public class TopCommentCallback extends BaseActivity<PlayerViewModel, ActivityPl
         // A server-reported failure follows the same rule: the error view appears only when no
         // comments are listed.
         if (PlayerActivity.getCommentItems(activity).size() <= 0) {
-            PlayerActivity.getBindingFromS0(activity).commentLoadingLayout.setVisibility(View.GONE);
+            PlayerActivity.getBinding(activity).commentLoadingLayout.setVisibility(View.GONE);
             PlayerActivity.getPlayCheckTask(activity).stop();
-            PlayerActivity.getBindingFromT0(activity).commentLayout.setBackground(activity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
-            PlayerActivity.getBindingFromU0(activity).noNetLayout.setVisibility(View.VISIBLE);
+            PlayerActivity.getBinding(activity).commentLayout.setBackground(activity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
+            PlayerActivity.getBinding(activity).noNetLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -30,7 +30,7 @@ public class CollectChapterCallback extends BaseActivity<CollectViewModel, Activ
         AdapterRefreshUtils.removeItemWithEmptyView(position,
                 CollectActivity.getAdapter(activity),
                 CollectActivity.getList(activity),
-                CollectActivity.getBinding1(activity).layoutEmpty.emptyContainer);
+                CollectActivity.getBinding(activity).layoutEmpty.emptyContainer);
         // Event code 2 carries the chapterId of the bean captured when this callback was created.
         EventBus.getDefault().post(new EventBusBean(2, bean.getChapterId()));
     }

@@ -32,8 +32,8 @@ public class CollectListCallback extends BaseActivity<CollectViewModel, Activity
                 CollectActivity.getList(activity),
                 data.getDatas(),
                 CollectActivity.getAdapter(activity),
-                CollectActivity.getBinding2(activity).refreshLayout,
-                CollectActivity.getBinding3(activity).layoutEmpty.emptyContainer);
+                CollectActivity.getBinding(activity).refreshLayout,
+                CollectActivity.getBinding(activity).layoutEmpty.emptyContainer);
     }
 
 }

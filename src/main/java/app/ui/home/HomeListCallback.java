@@ -27,7 +27,7 @@ public class HomeListCallback extends BaseActivity<HomeViewModel, ActivityHomeTe
                 HomeActivity.getList(activity),
                 data.getDatas(),
                 HomeActivity.getAdapter(activity),
-                HomeActivity.getBinding4(activity).refreshLayout);
+                HomeActivity.getBinding(activity).refreshLayout);
     }
 
 }

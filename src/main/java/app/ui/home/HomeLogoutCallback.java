@@ -19,8 +19,8 @@ public class HomeLogoutCallback extends BaseActivity<HomeViewModel, ActivityHome
     public void onSuccess(String obj) {
         // The session is cleared first. The drawer and refresh layout are touched only after that.
         MyApplication.logOut();
-        HomeActivity.getBinding2(activity).drawerLayout.closeDrawer(HomeActivity.getBinding1(activity).drawerView);
-        HomeActivity.getBinding3(activity).refreshLayout.autoRefresh();
+        HomeActivity.getBinding(activity).drawerLayout.closeDrawer(HomeActivity.getBinding(activity).drawerView);
+        HomeActivity.getBinding(activity).refreshLayout.autoRefresh();
     }
 
 }

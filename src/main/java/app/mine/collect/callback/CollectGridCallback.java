@@ -27,7 +27,7 @@ public class CollectGridCallback extends BaseActivity<BoxViewModel, MineCollectA
                 activity.items,
                 data,
                 MyCollectActivity.getAdapter(activity),
-                MyCollectActivity.getDataBinding(activity).refreshLayout
+                MyCollectActivity.getBinding(activity).refreshLayout
         );
     }
 }

@@ -27,8 +27,8 @@ public class CollectListCallback extends BaseActivity<BoxViewModel, MineCollectA
                 activity.items,
                 data,
                 MyCollectActivity.getAdapter(activity),
-                MyCollectActivity.getViewBinding(activity).refreshLayout,
-                MyCollectActivity.getRootBinding(activity).includeEmpty.emptyContainer
+                MyCollectActivity.getBinding(activity).refreshLayout,
+                MyCollectActivity.getBinding(activity).includeEmpty.emptyContainer
         );
     }
 }

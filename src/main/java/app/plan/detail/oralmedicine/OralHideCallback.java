@@ -21,6 +21,6 @@ public class OralHideCallback extends BaseFragment<OralViewModel, OralMedicineFr
     @Override
     public void onSuccess(Object data) {
         // The response is ignored, so any success hides the whole root layout.
-        OralMedicineFragment.getDataBinding(fragment).rootLayout.setVisibility(View.GONE);
+        OralMedicineFragment.getBinding(fragment).rootLayout.setVisibility(View.GONE);
     }
 }

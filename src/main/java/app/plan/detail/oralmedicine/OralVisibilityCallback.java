@@ -23,9 +23,9 @@ public class OralVisibilityCallback extends BaseFragment<OralViewModel, OralMedi
         // True hides the root layout and false shows it. A null Boolean throws
         // NullPointerException when unboxed here.
         if(data) {
-            OralMedicineFragment.getBindingForGone(fragment).rootLayout.setVisibility(View.GONE);
+            OralMedicineFragment.getBinding(fragment).rootLayout.setVisibility(View.GONE);
         } else {
-            OralMedicineFragment.getBindingForVisible(fragment).rootLayout.setVisibility(View.VISIBLE);
+            OralMedicineFragment.getBinding(fragment).rootLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -39,7 +39,7 @@ public class DiscountCallback extends BaseActivity<DetailViewModel, RecoverDetai
             // The deduction is (1 − discount) × total, truncated to 2 places. For example, a
             // discount of 0.85 on 200 shows "- ¥30.00", and 0.9 on 99.99 gives 9.999, shown as "-
             // ¥9.99". It needs caseInfo to be loaded already.
-            RecoverDetailActivity.getStatusBinding(activity).txtDiscountPrice.setText("- ¥" + new BigDecimal(1.0).subtract(activity.selectedCoupon.getDiscount()).multiply(activity.caseInfo.getAmtAll()).setScale(2, BigDecimal.ROUND_DOWN));
+            RecoverDetailActivity.getBinding(activity).txtDiscountPrice.setText("- ¥" + new BigDecimal(1.0).subtract(activity.selectedCoupon.getDiscount()).multiply(activity.caseInfo.getAmtAll()).setScale(2, BigDecimal.ROUND_DOWN));
             activity.discountSelectAdapter = new DiscountSelectAdapter();
             activity.discountSelectAdapter.setSelectedPosition(0);
             activity.discountSelectAdapter.setOnItemClickListener(new BaseAdapter.f_2<DisCountBean.CouponListBean>() {
@@ -67,7 +67,7 @@ public class DiscountCallback extends BaseActivity<DetailViewModel, RecoverDetai
         } else {
             RecoverDetailActivity.getDiscountEmptyView(activity).setVisibility(View.VISIBLE);
         }
-        RecoverDetailActivity.getViewBinding(activity).shadowLayoutBack.setSelected(true);
+        RecoverDetailActivity.getBinding(activity).shadowLayoutBack.setSelected(true);
         // The price is recomputed after the default coupon is chosen, or with none when the list
         // is empty.
         activity.changePrice();

@@ -27,7 +27,7 @@ public class RecoverCaseInfoCallback extends BaseActivity<DetailViewModel, Recov
     @Override
     public void onSuccess(CaseInfoBean bean) {
         activity.caseInfo = bean;
-        ViewAnimUtils.fadeOut(RecoverDetailActivity.getCountdownBinding(activity).txtCover);
+        ViewAnimUtils.fadeOut(RecoverDetailActivity.getBinding(activity).txtCover);
         RecoverDetailActivity.renderCaseInfo(activity, bean);
     }
 }

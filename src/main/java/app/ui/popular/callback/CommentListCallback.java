@@ -26,8 +26,8 @@ public class CommentListCallback extends BaseFragment<DetailViewModel, DetailPop
         // renders the result.
         PopularFragment.getLoadingView(fragment).stop();
 
-        PopularFragment.getCommentLayoutBinding(fragment).commentLayout.setBackground(fragment.getContext().getResources().getDrawable(R.drawable.shape_white_top));
-        PopularFragment.getLoadingBinding(fragment).loadingLayout.setVisibility(View.GONE);
+        PopularFragment.getBinding(fragment).commentLayout.setBackground(fragment.getContext().getResources().getDrawable(R.drawable.shape_white_top));
+        PopularFragment.getBinding(fragment).loadingLayout.setVisibility(View.GONE);
         fragment.renderComments(commentFatherBean);
     }
 
@@ -37,10 +37,10 @@ public class CommentListCallback extends BaseFragment<DetailViewModel, DetailPop
         // Only an empty list switches to the no-network view. When comments are already shown they
         // stay, and only the base error handling runs.
         if (PopularFragment.getCommentItemList(fragment).size() <= 0) {
-            PopularFragment.getLoadingBindingError(fragment).loadingLayout.setVisibility(View.GONE);
+            PopularFragment.getBinding(fragment).loadingLayout.setVisibility(View.GONE);
             PopularFragment.getLoadingView(fragment).stop();
-            PopularFragment.getCommentLayoutBindingError(fragment).commentLayout.setBackground(fragment.getContext().getResources().getDrawable(R.drawable.shape_white_top));
-            PopularFragment.getNoNetBinding(fragment).noNetLayout.setVisibility(View.VISIBLE);
+            PopularFragment.getBinding(fragment).commentLayout.setBackground(fragment.getContext().getResources().getDrawable(R.drawable.shape_white_top));
+            PopularFragment.getBinding(fragment).noNetLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -49,10 +49,10 @@ public class CommentListCallback extends BaseFragment<DetailViewModel, DetailPop
         super.showToast(code, msg);
         // Same rule as onError: the no-network view appears only when nothing has been loaded yet.
         if (PopularFragment.getCommentItemList(fragment).size() <= 0) {
-            PopularFragment.getLoadingBindingToast(fragment).loadingLayout.setVisibility(View.GONE);
+            PopularFragment.getBinding(fragment).loadingLayout.setVisibility(View.GONE);
             PopularFragment.getLoadingView(fragment).stop();
-            PopularFragment.getCommentLayoutBindingToast(fragment).commentLayout.setBackground(fragment.getContext().getResources().getDrawable(R.drawable.shape_white_top));
-            PopularFragment.getNoNetBindingToast(fragment).noNetLayout.setVisibility(View.VISIBLE);
+            PopularFragment.getBinding(fragment).commentLayout.setBackground(fragment.getContext().getResources().getDrawable(R.drawable.shape_white_top));
+            PopularFragment.getBinding(fragment).noNetLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -29,8 +29,8 @@ public class DrugInfoCallback extends BaseFragment<DetailViewModel, DetailPopula
         // The animation is attached before the layout is made visible and started after, so
         // alpha_show plays as it appears.
         Animation animation = AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.alpha_show);
-        PopularFragment.getInfoBinding(fragment).coordinatorLayout.setAnimation(animation);
-        PopularFragment.getInfoBindingShow(fragment).coordinatorLayout.setVisibility(View.VISIBLE);
+        PopularFragment.getBinding(fragment).coordinatorLayout.setAnimation(animation);
+        PopularFragment.getBinding(fragment).coordinatorLayout.setVisibility(View.VISIBLE);
         animation.start();
         // Loaded flag is set last, once drug code, pictures and info are all stored.
         PopularFragment.setLoaded(fragment, true);

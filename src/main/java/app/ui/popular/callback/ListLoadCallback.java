@@ -30,40 +30,40 @@ public class ListLoadCallback extends BaseFragment<DetailViewModel, DetailPopula
             // A non-empty page goes to AdapterRefreshUtils with the current page number. Then the
             // refresh layout is shown and the scroll view hidden.
             if (tiktokFatherBean != null && tiktokFatherBean.getList() != null && tiktokFatherBean.getList().size() > 0) {
-                AdapterRefreshUtils.refreshData(PopularFragment.getPage(fragment), PopularFragment.getCommentItems(fragment), tiktokFatherBean.getList(), PopularFragment.getCommentsAdapter(fragment), PopularFragment.getRefreshBinding(fragment).smartRefreshLayout);
-                PopularFragment.getRefreshBindingShow(fragment).smartRefreshLayout.setVisibility(View.VISIBLE);
-                PopularFragment.getScrollBinding(fragment).scrollView.setVisibility(View.GONE);
+                AdapterRefreshUtils.refreshData(PopularFragment.getPage(fragment), PopularFragment.getCommentItems(fragment), tiktokFatherBean.getList(), PopularFragment.getCommentsAdapter(fragment), PopularFragment.getBinding(fragment).smartRefreshLayout);
+                PopularFragment.getBinding(fragment).smartRefreshLayout.setVisibility(View.VISIBLE);
+                PopularFragment.getBinding(fragment).scrollView.setVisibility(View.GONE);
             } else {
                 // An empty or null page with no items yet shows the refresh layout with an
                 // MciAdapter built from the picture list.
                 if (PopularFragment.getCommentItems(fragment).size() <= 0) {
-                    PopularFragment.getRefreshBindingEmpty(fragment).smartRefreshLayout.setVisibility(View.VISIBLE);
-                    PopularFragment.getScrollBindingEmpty(fragment).scrollView.setVisibility(View.GONE);
+                    PopularFragment.getBinding(fragment).smartRefreshLayout.setVisibility(View.VISIBLE);
+                    PopularFragment.getBinding(fragment).scrollView.setVisibility(View.GONE);
                     BaseAdapter<String> adapter = new MciAdapter();
                     adapter.a(PopularFragment.getPictures(fragment));
-                    PopularFragment.getRecyclerBinding(fragment).recyclerView.setAdapter(adapter);
-                    PopularFragment.getRefreshBindingLoad(fragment).smartRefreshLayout.setNoMoreData(true);
+                    PopularFragment.getBinding(fragment).recyclerView.setAdapter(adapter);
+                    PopularFragment.getBinding(fragment).smartRefreshLayout.setNoMoreData(true);
                 } else {
                     // An empty page after earlier items leaves the existing list in place.
-                    PopularFragment.getRefreshBindingFinish(fragment).smartRefreshLayout.setNoMoreData(true);
+                    PopularFragment.getBinding(fragment).smartRefreshLayout.setNoMoreData(true);
                 }
             }
         } else if (PopularFragment.getPageType(fragment).equals("MCI")) {
             // Same flow as "PD", but on the Mci bindings.
             if (tiktokFatherBean != null && tiktokFatherBean.getList() != null && tiktokFatherBean.getList().size() > 0) {
-                AdapterRefreshUtils.refreshData(PopularFragment.getPage(fragment), PopularFragment.getCommentItems(fragment), tiktokFatherBean.getList(), PopularFragment.getCommentsAdapter(fragment), PopularFragment.getMciRefreshBinding(fragment).smartRefreshLayout);
-                PopularFragment.getMciRefreshBindingShow(fragment).smartRefreshLayout.setVisibility(View.VISIBLE);
-                PopularFragment.getMciScrollBinding(fragment).scrollView.setVisibility(View.GONE);
+                AdapterRefreshUtils.refreshData(PopularFragment.getPage(fragment), PopularFragment.getCommentItems(fragment), tiktokFatherBean.getList(), PopularFragment.getCommentsAdapter(fragment), PopularFragment.getBinding(fragment).smartRefreshLayout);
+                PopularFragment.getBinding(fragment).smartRefreshLayout.setVisibility(View.VISIBLE);
+                PopularFragment.getBinding(fragment).scrollView.setVisibility(View.GONE);
             } else {
                 if (PopularFragment.getCommentItems(fragment).size() <= 0) {
-                    PopularFragment.getMciRefreshBindingEmpty(fragment).smartRefreshLayout.setVisibility(View.VISIBLE);
-                    PopularFragment.getMciScrollBindingEmpty(fragment).scrollView.setVisibility(View.GONE);
+                    PopularFragment.getBinding(fragment).smartRefreshLayout.setVisibility(View.VISIBLE);
+                    PopularFragment.getBinding(fragment).scrollView.setVisibility(View.GONE);
                     BaseAdapter<String> adapter = new MciAdapter();
                     adapter.a(PopularFragment.getPictures(fragment));
-                    PopularFragment.getMciRecyclerBinding(fragment).recyclerView.setAdapter(adapter);
-                    PopularFragment.getMciRefreshBindingLoad(fragment).smartRefreshLayout.setNoMoreData(true);
+                    PopularFragment.getBinding(fragment).recyclerView.setAdapter(adapter);
+                    PopularFragment.getBinding(fragment).smartRefreshLayout.setNoMoreData(true);
                 } else {
-                    PopularFragment.getMciRefreshBindingFinish(fragment).smartRefreshLayout.setNoMoreData(true);
+                    PopularFragment.getBinding(fragment).smartRefreshLayout.setNoMoreData(true);
                 }
             }
         }

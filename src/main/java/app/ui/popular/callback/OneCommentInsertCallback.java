@@ -29,18 +29,18 @@ public class OneCommentInsertCallback extends BaseFragment<DetailViewModel, Deta
         // Insert is notified first, then rows from 0 are rebound because every later row shifted
         // by one.
         PopularFragment.getAdapter(fragment).notifyItemRangeChanged(0, PopularFragment.getAdapter(fragment).getItemCount() - 1);
-        PopularFragment.getRecyclerCommentBinding(fragment).recyclerViewComment.smoothScrollToPosition(0);
+        PopularFragment.getBinding(fragment).recyclerViewComment.smoothScrollToPosition(0);
         // Count is raised locally by one, not reloaded: 12 becomes 13 in both the count text and
         // the reply header.
         int currentCount = PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + 1;
         PopularFragment.getItemBean(fragment).getContentStatisticsResp().setCommentCount(currentCount);
         fragment.commentItemBinding.txtCommentCount.setText(AppLauncher.formatCount(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount(), "写评论"));
-        PopularFragment.getCommentCountBinding(fragment).secondTitleText.setText(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + "条回复");
+        PopularFragment.getBinding(fragment).secondTitleText.setText(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + "条回复");
         // The list has just gained an item, so the empty view is normally hidden here.
         if (PopularFragment.getCommentItemList(fragment).size() > 0){
-            PopularFragment.getEmptyBinding(fragment).emptyLayout.setVisibility(View.GONE);
+            PopularFragment.getBinding(fragment).emptyLayout.setVisibility(View.GONE);
         } else {
-            PopularFragment.getEmptyBindingVisible(fragment).emptyLayout.setVisibility(View.VISIBLE);
+            PopularFragment.getBinding(fragment).emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -47,7 +47,7 @@ public class TwoCommentAddCallback extends BaseFragment<DetailViewModel, DetailP
             int currentCount = PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + 1;
             PopularFragment.getItemBean(fragment).getContentStatisticsResp().setCommentCount(currentCount);
             fragment.commentItemBinding.txtCommentCount.setText(AppLauncher.formatCount(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount(), "写评论"));
-            PopularFragment.getCountBinding(fragment).secondTitleText.setText(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + "条回复");
+            PopularFragment.getBinding(fragment).secondTitleText.setText(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + "条回复");
             // Clears the target only after all uses of the reply position above.
             PopularFragment.setReplyPosition(fragment, -1);
         }

@@ -57,10 +57,10 @@ public class TwoCommentReplyCallback extends BaseFragment<DetailViewModel, Detai
             int currentCount = PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + 1;
             PopularFragment.getItemBean(fragment).getContentStatisticsResp().setCommentCount(currentCount);
             fragment.commentItemBinding.txtCommentCount.setText(AppLauncher.formatCount(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount(), "写评论"));
-            PopularFragment.getCountBindingReply(fragment).secondTitleText.setText(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + "条回复");
+            PopularFragment.getBinding(fragment).secondTitleText.setText(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + "条回复");
             // Scrolls to the top-level comment row, then clears the target so a repeated success
             // does nothing.
-            PopularFragment.getRecyclerBindingReply(fragment).recyclerViewComment.smoothScrollToPosition(PopularFragment.getReplyPosition(fragment));
+            PopularFragment.getBinding(fragment).recyclerViewComment.smoothScrollToPosition(PopularFragment.getReplyPosition(fragment));
             PopularFragment.setReplyPosition(fragment, -1);
         }
     }

@@ -35,7 +35,7 @@ public class TwoCommentsLoadCallback extends BaseFragment<DetailViewModel, Detai
     public void onSuccess(CommentFatherTwoBean commentFatherTwoBean){
         PopularFragment.getBinding(owner.fragment).loadingLayout.setVisibility(View.GONE);
         PopularFragment.getLoadingView(owner.fragment).stop();
-        PopularFragment.getCommentBinding(owner.fragment).commentLayout.setBackground(owner.fragment.getContext().getResources().getDrawable(R.drawable.shape_white_top));
+        PopularFragment.getBinding(owner.fragment).commentLayout.setBackground(owner.fragment.getContext().getResources().getDrawable(R.drawable.shape_white_top));
 
         // A null or empty page goes to the else branch, which marks the expand row as the last
         // page.
@@ -72,16 +72,16 @@ public class TwoCommentsLoadCallback extends BaseFragment<DetailViewModel, Detai
         super.onError(throwable);
         // The failure and toast paths only clear the loading look; the list and expandBean are
         // left unchanged.
-        PopularFragment.getLoadingBindingFail(owner.fragment).loadingLayout.setVisibility(View.GONE);
+        PopularFragment.getBinding(owner.fragment).loadingLayout.setVisibility(View.GONE);
         PopularFragment.getLoadingView(owner.fragment).stop();
-        PopularFragment.getCommentBindingFail(owner.fragment).commentLayout.setBackground(owner.fragment.getContext().getResources().getDrawable(R.drawable.shape_white_top));
+        PopularFragment.getBinding(owner.fragment).commentLayout.setBackground(owner.fragment.getContext().getResources().getDrawable(R.drawable.shape_white_top));
     }
 
     @Override
     public void showToast(int code, String msg) {
         super.showToast(code, msg);
-        PopularFragment.getLoadingBindingShow(owner.fragment).loadingLayout.setVisibility(View.GONE);
+        PopularFragment.getBinding(owner.fragment).loadingLayout.setVisibility(View.GONE);
         PopularFragment.getLoadingView(owner.fragment).stop();
-        PopularFragment.getCommentBindingShow(owner.fragment).commentLayout.setBackground(owner.fragment.getContext().getResources().getDrawable(R.drawable.shape_white_top));
+        PopularFragment.getBinding(owner.fragment).commentLayout.setBackground(owner.fragment.getContext().getResources().getDrawable(R.drawable.shape_white_top));
     }
 }

@@ -46,12 +46,12 @@ public class TaskListCallback extends BaseFragment<TaskViewModel,
             if (allowEmptyRetry) {//数据都空了.再请求一次1页
                 fragment.loadTasks(1, false);
             } else {
-                TaskFragment.getBindingForRefresh(fragment)
+                TaskFragment.getBinding(fragment)
                         .includeEmpty.setEmptyImage(R.mipmap.pic_task_no);
-                TaskFragment.getBindingForAdapter(fragment)
+                TaskFragment.getBinding(fragment)
                         .includeEmpty.setEmptyText("暂无任务");
                 AppLauncher.setEmptyView(TaskFragment.getStickyBeans(fragment),
-                        TaskFragment.getBindingForLoad(fragment).includeEmpty.emptyContainer);
+                        TaskFragment.getBinding(fragment).includeEmpty.emptyContainer);
             }
         }
         // Only the last call of a chain posts message 1, so a retried load posts it just once,
@@ -66,11 +66,11 @@ public class TaskListCallback extends BaseFragment<TaskViewModel,
         // The network-error text and image are set only when no network is available; the empty
         // view is attached on every error.
         if (!NetworkUtils.isNetworkAvailable(fragment.getActivity())) {
-            TaskFragment.getBindingForEmpty(fragment).emptyLayout.setVisibility(View.VISIBLE);
-            TaskFragment.getBindingForTitle(fragment).includeEmpty.setEmptyText("网络异常");
-            TaskFragment.getBindingForState(fragment).includeEmpty.setEmptyImage(R.mipmap.pic_network_no);
+            TaskFragment.getBinding(fragment).emptyLayout.setVisibility(View.VISIBLE);
+            TaskFragment.getBinding(fragment).includeEmpty.setEmptyText("网络异常");
+            TaskFragment.getBinding(fragment).includeEmpty.setEmptyImage(R.mipmap.pic_network_no);
         }
         AppLauncher.setEmptyView(TaskFragment.getStickyBeans(fragment),
-                TaskFragment.getBindingForNetwork(fragment).includeEmpty.emptyContainer);
+                TaskFragment.getBinding(fragment).includeEmpty.emptyContainer);
     }
 }

@@ -38,19 +38,7 @@ public class RegistCodeActivity extends BaseActivity<LoginhipViewModel, Activity
         return activity.timer;
     }
 
-    public static ActivityRegistCodeBinding getBindingFromN(RegistCodeActivity activity) {
-        return activity.binding;
-    }
-
-    public static ActivityRegistCodeBinding getBindingFromO(RegistCodeActivity activity) {
-        return activity.binding;
-    }
-
-    public static ActivityRegistCodeBinding getBindingFromP(RegistCodeActivity activity) {
-        return activity.binding;
-    }
-
-    public static ActivityRegistCodeBinding getBindingFromQ(RegistCodeActivity activity) {
+    public static ActivityRegistCodeBinding getBinding(RegistCodeActivity activity) {
         return activity.binding;
     }
 

@@ -1290,28 +1290,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
     }
 
     // Accessors for the callbacks in app.player.comment.
-    public static ActivityPlayerDtboxBinding getBindingFromA0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromB0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromC0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromE0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromG0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromH0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromI0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromK0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromL0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromM0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromN0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromP0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromQ0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromR0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromS0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromT0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromU0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromV0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromW0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromX0(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromY(PlayerActivity a) { return a.binding; }
-    public static ActivityPlayerDtboxBinding getBindingFromZ(PlayerActivity a) { return a.binding; }
+    public static ActivityPlayerDtboxBinding getBinding(PlayerActivity a) { return a.binding; }
     public static ArrayList<Object> getCommentItems(PlayerActivity a) { return a.commentItems; }
     public static CommentsAdapter getCommentsAdapter(PlayerActivity a) { return a.commentsAdapter; }
     public static TiktokBean getCurrentTiktok(PlayerActivity a) { return a.currentTiktok; }

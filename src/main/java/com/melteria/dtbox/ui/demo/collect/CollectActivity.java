@@ -57,7 +57,5 @@ public class CollectActivity extends BaseActivity<CollectViewModel, ActivityColl
     // Accessors for the app.ui.collect callbacks.
     public static ArrayList<HomeBean> getList(CollectActivity a) { return a.list; }
     public static HomeAdapter getAdapter(CollectActivity a) { return a.adapter; }
-    public static ActivityCollectBinding getBinding1(CollectActivity a) { return a.binding; }
-    public static ActivityCollectBinding getBinding2(CollectActivity a) { return a.binding; }
-    public static ActivityCollectBinding getBinding3(CollectActivity a) { return a.binding; }
+    public static ActivityCollectBinding getBinding(CollectActivity a) { return a.binding; }
 }

@@ -125,8 +125,5 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeTestBi
     public static ArrayList<BannerBean> getBannerList(HomeActivity a) { return a.bannerList; }
     public static ArrayList<HomeBean> getList(HomeActivity a) { return a.list; }
     public static HomeAdapter getAdapter(HomeActivity a) { return a.adapter; }
-    public static ActivityHomeTestBinding getBinding1(HomeActivity a) { return a.binding; }
-    public static ActivityHomeTestBinding getBinding2(HomeActivity a) { return a.binding; }
-    public static ActivityHomeTestBinding getBinding3(HomeActivity a) { return a.binding; }
-    public static ActivityHomeTestBinding getBinding4(HomeActivity a) { return a.binding; }
+    public static ActivityHomeTestBinding getBinding(HomeActivity a) { return a.binding; }
 }

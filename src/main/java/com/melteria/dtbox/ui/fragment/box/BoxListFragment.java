@@ -80,10 +80,5 @@ public class BoxListFragment extends BaseFragment<BoxViewModel, BoxFragmentBindi
 
     // Accessors for BoxListRequestCallback.
     public static BoxFragmentBinding getBinding(BoxListFragment f) { return f.binding; }
-    public static BoxFragmentBinding getDataBinding(BoxListFragment f) { return f.binding; }
-    public static BoxFragmentBinding getViewBinding(BoxListFragment f) { return f.binding; }
-    public static BoxFragmentBinding getFragmentBinding(BoxListFragment f) { return f.binding; }
-    public static BoxFragmentBinding getRootBinding(BoxListFragment f) { return f.binding; }
-    public static BoxFragmentBinding getBindingRoot(BoxListFragment f) { return f.binding; }
     public static BoxListAdapter getBoxListAdapter(BoxListFragment f) { return f.adapter; }
 }

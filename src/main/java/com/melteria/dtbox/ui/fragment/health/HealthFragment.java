@@ -1104,21 +1104,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
     }
 
     // Accessors for the callbacks in app.health.
-    public static HealthFragmentBinding getBindingForAgentAlpha(HealthFragment f) { return f.binding; }
-    public static HealthFragmentBinding getBindingForAgentCount(HealthFragment f) { return f.binding; }
-    public static HealthFragmentBinding getBindingForNoAgentAlpha(HealthFragment f) { return f.binding; }
-    public static HealthFragmentBinding getBindingForNoAgentText(HealthFragment f) { return f.binding; }
-    public static HealthFragmentBinding getBindingForErrorLoadMore(HealthFragment f) { return f.binding; }
-    public static HealthFragmentBinding getBindingForErrorRefresh(HealthFragment f) { return f.binding; }
-    public static HealthFragmentBinding getBindingForFailLoadMore(HealthFragment f) { return f.binding; }
-    public static HealthFragmentBinding getBindingForFailRefresh(HealthFragment f) { return f.binding; }
-    public static HealthFragmentBinding getBindingForLoadMoreFinish(HealthFragment f) { return f.binding; }
-    public static HealthFragmentBinding getBindingForRefreshFinish(HealthFragment f) { return f.binding; }
-    public static HealthFragmentBinding getBindingForOtherDate(HealthFragment f) { return f.binding; }
-    public static HealthFragmentBinding getBindingForOtherHeader(HealthFragment f) { return f.binding; }
-    public static HealthFragmentBinding getBindingForTodayDate(HealthFragment f) { return f.binding; }
-    public static HealthFragmentBinding getBindingForTodayHeader(HealthFragment f) { return f.binding; }
-    public static HealthFragmentBinding getBindingForRecoverTrend(HealthFragment f) { return f.binding; }
+    public static HealthFragmentBinding getBinding(HealthFragment f) { return f.binding; }
     public static ArrayList<AgentBean> getAgentList(HealthFragment f) { return f.waitTaskList; }
     public static WaitTaskAdapter getAgentAdapter(HealthFragment f) { return f.waitTaskAdapter; }
     public static ArrayList<HourseStickyBean> getStickyList(HealthFragment f) { return f.stickyList; }

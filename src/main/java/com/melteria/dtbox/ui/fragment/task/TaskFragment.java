@@ -173,13 +173,7 @@ public class TaskFragment extends BaseFragment<TaskViewModel, TaskFragmentBindin
     }
 
     // Accessors for TaskListCallback.
-    public static TaskFragmentBinding getBindingForAdapter(TaskFragment f) { return f.binding; }
-    public static TaskFragmentBinding getBindingForEmpty(TaskFragment f) { return f.binding; }
-    public static TaskFragmentBinding getBindingForLoad(TaskFragment f) { return f.binding; }
-    public static TaskFragmentBinding getBindingForNetwork(TaskFragment f) { return f.binding; }
-    public static TaskFragmentBinding getBindingForRefresh(TaskFragment f) { return f.binding; }
-    public static TaskFragmentBinding getBindingForState(TaskFragment f) { return f.binding; }
-    public static TaskFragmentBinding getBindingForTitle(TaskFragment f) { return f.binding; }
+    public static TaskFragmentBinding getBinding(TaskFragment f) { return f.binding; }
     public static Handler getHandler(TaskFragment f) { return f.handler; }
     public static ArrayList<StickyBean> getStickyBeans(TaskFragment f) { return f.stickyBeans; }
 }

@@ -127,7 +127,5 @@ public class MyCollectActivity extends BaseActivity<BoxViewModel, MineCollectAct
     // Accessors for the collect callbacks.
     public static int getPage(MyCollectActivity a) { return a.page; }
     public static MyCollectAdapter getAdapter(MyCollectActivity a) { return a.adapter; }
-    public static MineCollectActivityBinding getDataBinding(MyCollectActivity a) { return a.binding; }
-    public static MineCollectActivityBinding getViewBinding(MyCollectActivity a) { return a.binding; }
-    public static MineCollectActivityBinding getRootBinding(MyCollectActivity a) { return a.binding; }
+    public static MineCollectActivityBinding getBinding(MyCollectActivity a) { return a.binding; }
 }

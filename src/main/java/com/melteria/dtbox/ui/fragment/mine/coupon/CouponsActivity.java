@@ -110,6 +110,5 @@ public class CouponsActivity extends BaseActivity<CouponViewModel, CouponActivit
     public static int getPage(CouponsActivity a) { return a.page; }
     public static ArrayList<CouponsMineBean> getCoupons(CouponsActivity a) { return a.coupons; }
     public static CouponMineAdapter getAdapter(CouponsActivity a) { return a.adapter; }
-    public static CouponActivityBinding getDataBinding(CouponsActivity a) { return a.binding; }
-    public static CouponActivityBinding getViewBinding(CouponsActivity a) { return a.binding; }
+    public static CouponActivityBinding getBinding(CouponsActivity a) { return a.binding; }
 }

@@ -90,6 +90,5 @@ public class CouponsHistoryActivity extends BaseActivity<CouponViewModel, Coupon
     public static int getPage(CouponsHistoryActivity a) { return a.page; }
     public static ArrayList<CouponsMineBean> getCoupons(CouponsHistoryActivity a) { return a.coupons; }
     public static CouponMineAdapter getAdapter(CouponsHistoryActivity a) { return a.adapter; }
-    public static CouponHistoryActivityBinding getDataBinding(CouponsHistoryActivity a) { return a.binding; }
-    public static CouponHistoryActivityBinding getViewBinding(CouponsHistoryActivity a) { return a.binding; }
+    public static CouponHistoryActivityBinding getBinding(CouponsHistoryActivity a) { return a.binding; }
 }

@@ -89,6 +89,5 @@ public class EditorMessageActivity extends BaseActivity<EditorViewModel, EditorA
     // Accessors for the app.profile avatar callbacks.
     public static void setPicUrl(EditorMessageActivity a, String picUrl) { a.picUrl = picUrl; }
     public static EditorViewModel getViewModel(EditorMessageActivity a) { return a.viewModel; }
-    public static EditorActivityBinding getGlideBinding(EditorMessageActivity a) { return a.binding; }
-    public static EditorActivityBinding getTargetBinding(EditorMessageActivity a) { return a.binding; }
+    public static EditorActivityBinding getBinding(EditorMessageActivity a) { return a.binding; }
 }

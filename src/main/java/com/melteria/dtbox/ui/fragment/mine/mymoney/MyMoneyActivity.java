@@ -187,7 +187,6 @@ public class MyMoneyActivity extends BaseActivity<MyMoneyViewModel, MymoneyActiv
 
     // Accessors for MyMoneyCallback.
     public static MymoneyActivityBinding getBinding(MyMoneyActivity a) { return a.binding; }
-    public static MymoneyActivityBinding getDataBinding(MyMoneyActivity a) { return a.binding; }
     public static int getPageNumber(MyMoneyActivity a) { return a.pageNumber; }
     public static ArrayList<MoneyBean.WalletDetailRespListBean> getWalletDetails(MyMoneyActivity a) { return a.walletDetails; }
     public static MoneyAdapter getAdapter(MyMoneyActivity a) { return a.adapter; }

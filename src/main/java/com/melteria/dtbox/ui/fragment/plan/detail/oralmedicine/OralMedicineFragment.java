@@ -173,7 +173,5 @@ public class OralMedicineFragment extends BaseFragment<OralViewModel, OralMedici
     public static SwipSlidItemAdapter getAdapter(OralMedicineFragment f) { return f.adapter; }
     public static ArrayList<OralBean> getOralList(OralMedicineFragment f) { return f.oralList; }
     public static View getFootView(OralMedicineFragment f) { return f.footView; }
-    public static OralMedicineFragmentBinding getDataBinding(OralMedicineFragment f) { return f.binding; }
-    public static OralMedicineFragmentBinding getBindingForGone(OralMedicineFragment f) { return f.binding; }
-    public static OralMedicineFragmentBinding getBindingForVisible(OralMedicineFragment f) { return f.binding; }
+    public static OralMedicineFragmentBinding getBinding(OralMedicineFragment f) { return f.binding; }
 }

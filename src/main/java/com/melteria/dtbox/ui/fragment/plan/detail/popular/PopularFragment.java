@@ -1101,44 +1101,6 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
 
     // Accessors for the callbacks in app.ui.popular.callback.
     public static DetailPopularFragmentBinding getBinding(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getCommentBinding(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getCommentBindingFail(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getCommentBindingShow(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getCommentCountBinding(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getCommentLayoutBinding(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getCommentLayoutBindingError(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getCommentLayoutBindingToast(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getCountBinding(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getCountBindingReply(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getEmptyBinding(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getEmptyBindingVisible(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getInfoBinding(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getInfoBindingShow(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getLoadingBinding(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getLoadingBindingError(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getLoadingBindingFail(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getLoadingBindingShow(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getLoadingBindingToast(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getMciRecyclerBinding(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getMciRefreshBinding(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getMciRefreshBindingEmpty(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getMciRefreshBindingFinish(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getMciRefreshBindingLoad(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getMciRefreshBindingShow(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getMciScrollBinding(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getMciScrollBindingEmpty(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getNoNetBinding(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getNoNetBindingToast(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getRecyclerBinding(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getRecyclerBindingReply(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getRecyclerCommentBinding(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getRefreshBinding(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getRefreshBindingEmpty(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getRefreshBindingFinish(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getRefreshBindingLoad(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getRefreshBindingShow(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getScrollBinding(PopularFragment f) { return f.binding; }
-    public static DetailPopularFragmentBinding getScrollBindingEmpty(PopularFragment f) { return f.binding; }
     public static CommentsAdapter getAdapter(PopularFragment f) { return f.commentsAdapter; }
     public static ArrayList<Object> getCommentItemList(PopularFragment f) { return f.commentItems; }
     public static ArrayList<TiktokBean> getCommentItems(PopularFragment f) { return f.tiktokList; }

@@ -736,9 +736,7 @@ public class RecoverDetailActivity extends BaseActivity<DetailViewModel, Recover
     }
 
     // Accessors for the callbacks in app.recover.detail.callback.
-    public static RecoverDetailActivityBinding getCountdownBinding(RecoverDetailActivity a) { return a.binding; }
-    public static RecoverDetailActivityBinding getStatusBinding(RecoverDetailActivity a) { return a.binding; }
-    public static RecoverDetailActivityBinding getViewBinding(RecoverDetailActivity a) { return a.binding; }
+    public static RecoverDetailActivityBinding getBinding(RecoverDetailActivity a) { return a.binding; }
     public static Handler getCountdownHandler(RecoverDetailActivity a) { return a.handleCountdown; }
     /** The confirmation countdown, running while the plan waits to be confirmed. */
     public static Runnable getPayBinding(RecoverDetailActivity a) { return a.w; }
