@@ -23,7 +23,7 @@ public class RecoverErrorCallback extends BaseActivity<DetailViewModel, RecoverD
         // The base toast still shows. On any error the pending runnable is also removed and the
         // case info refreshed, just as on success.
         super.showToast(code, message);
-        RecoverDetailActivity.getCountdownHandler(activity).removeCallbacks(RecoverDetailActivity.getPayBinding(activity));
+        RecoverDetailActivity.getCountdownHandler(activity).removeCallbacks(RecoverDetailActivity.getPlanCountdownTask(activity));
         RecoverDetailActivity.refreshCaseInfo(activity);
         // The coupon is cleared after refreshCaseInfo is called, so only code 810 drops the chosen
         // coupon.
@@ -34,7 +34,7 @@ public class RecoverErrorCallback extends BaseActivity<DetailViewModel, RecoverD
 
     @Override
     public void onSuccess(Object result) {
-        RecoverDetailActivity.getCountdownHandler(activity).removeCallbacks(RecoverDetailActivity.getPayBinding(activity));
+        RecoverDetailActivity.getCountdownHandler(activity).removeCallbacks(RecoverDetailActivity.getPlanCountdownTask(activity));
         RecoverDetailActivity.refreshCaseInfo(activity);
     }
 }

@@ -23,7 +23,7 @@ public class RecoverTimerCallback extends BaseActivity<DetailViewModel, RecoverD
      */
     @Override
     public void onSuccess(Object result) {
-        RecoverDetailActivity.getCountdownHandler(activity).removeCallbacks(RecoverDetailActivity.getWaitBinding(activity));
+        RecoverDetailActivity.getCountdownHandler(activity).removeCallbacks(RecoverDetailActivity.getPayCountdownTask(activity));
         RecoverDetailActivity.refreshCaseInfo(activity);
     }
 }

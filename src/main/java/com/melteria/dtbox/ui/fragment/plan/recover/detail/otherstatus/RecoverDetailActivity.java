@@ -71,8 +71,8 @@ public class RecoverDetailActivity extends BaseActivity<DetailViewModel, Recover
     public BigDecimal payAmount;
     public CaseInfoBean caseInfo;
 
-    public Runnable w;
-    public Runnable ww;
+    public Runnable planCountdownTask;
+    public Runnable payCountdownTask;
     public long countdownTime;
     public BlurPopup payPopup, discountPopup;
     public RecyclerView recyclerViewSelectDrug;
@@ -155,7 +155,7 @@ public class RecoverDetailActivity extends BaseActivity<DetailViewModel, Recover
         // decreased, so the first tick shows the full value. Once it goes negative, the runnable
         // stops reposting itself and asks for a reload of the case, whose new status decides the
         // screen.
-        w = new Runnable() {
+        planCountdownTask = new Runnable() {
             @Override
             public void run() {
                 //要做的事情
@@ -169,9 +169,9 @@ public class RecoverDetailActivity extends BaseActivity<DetailViewModel, Recover
                 LogUtils.i("这里应该是走了吧","======");
             }
         };
-        // Same tick as w, but formatted as a payment countdown. Both runnables are removed from
-        // handleCountdown in onDestroy.
-        ww = new Runnable() {
+        // Same tick as planCountdownTask, but formatted as a payment countdown. Both runnables are
+        // removed from handleCountdown in onDestroy.
+        payCountdownTask = new Runnable() {
             @Override
             public void run() {
                 //要做的事情
@@ -272,8 +272,8 @@ public class RecoverDetailActivity extends BaseActivity<DetailViewModel, Recover
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        handleCountdown.removeCallbacks(w);
-        handleCountdown.removeCallbacks(ww);
+        handleCountdown.removeCallbacks(planCountdownTask);
+        handleCountdown.removeCallbacks(payCountdownTask);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -436,7 +436,7 @@ public class RecoverDetailActivity extends BaseActivity<DetailViewModel, Recover
         // Example: expireDate one hour ago leaves 23 hours on the clock. The value fits in int
         // before being widened to long.
         countdownTime = caseInfo.getExpireDate() - System.currentTimeMillis() + 1000 * 60 * 60 * 24;
-        handleCountdown.post(w);
+        handleCountdown.post(planCountdownTask);
     }
 
     /**
@@ -494,7 +494,7 @@ public class RecoverDetailActivity extends BaseActivity<DetailViewModel, Recover
 
         // Counts down to payExpireTime with no extra day, unlike initWait.
         countdownTime = caseInfo.getPayExpireTime() - System.currentTimeMillis();
-        handleCountdown.post(ww);
+        handleCountdown.post(payCountdownTask);
     }
 
     /**
@@ -739,9 +739,9 @@ public class RecoverDetailActivity extends BaseActivity<DetailViewModel, Recover
     public static RecoverDetailActivityBinding getBinding(RecoverDetailActivity a) { return a.binding; }
     public static Handler getCountdownHandler(RecoverDetailActivity a) { return a.handleCountdown; }
     /** The confirmation countdown, running while the plan waits to be confirmed. */
-    public static Runnable getPayBinding(RecoverDetailActivity a) { return a.w; }
+    public static Runnable getPlanCountdownTask(RecoverDetailActivity a) { return a.planCountdownTask; }
     /** The payment countdown, running while the order waits to be paid. */
-    public static Runnable getWaitBinding(RecoverDetailActivity a) { return a.ww; }
+    public static Runnable getPayCountdownTask(RecoverDetailActivity a) { return a.payCountdownTask; }
     public static Handler getPaymentHandler(RecoverDetailActivity a) { return a.alipayHandler; }
     public static BlurPopup getDiscountPopup(RecoverDetailActivity a) { return a.discountPopup; }
     public static RecyclerView getDiscountRecycler(RecoverDetailActivity a) { return a.recyclerViewSelectDrug; }
