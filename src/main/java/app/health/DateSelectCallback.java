@@ -47,12 +47,12 @@ public class DateSelectCallback extends BaseFragment<HealthViewModel, HealthFrag
             // The list is cleared and paging restarts at 0 before the default range load for
             // timestamp.
             HealthFragment.getStickyList(fragment).clear();
-            HealthFragment.setPageIndex(fragment, 0);
+            HealthFragment.setLastTrueId(fragment, 0);
             fragment.loadHourseRangeDefault(
                     timestamp,
                     0L,
-                    HealthFragment.getPageIndex(fragment),
-                    HealthFragment.getPageSize(fragment),
+                    HealthFragment.getLastTrueId(fragment),
+                    HealthFragment.getLoadType(fragment),
                     false,
                     false,
                     true);

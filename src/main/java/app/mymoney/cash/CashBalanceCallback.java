@@ -21,6 +21,6 @@ public class CashBalanceCallback extends BaseActivity<MyMoneyViewModel, CashActi
     public void onSuccess(BigDecimal balance) {
         CashActivity.setCashAmountText(activity, balance.toString());
         CashActivity.setCashAmount(activity, balance.doubleValue());
-        CashActivity.getBindingView(activity).cashTypeText.setText("¥" + CashActivity.getCashAmountText(activity));
+        CashActivity.getBinding(activity).cashTypeText.setText("¥" + CashActivity.getCashAmountText(activity));
     }
 }

@@ -1117,7 +1117,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
     public static RecoverTrendBean getCurrentRecoverTrend(HealthFragment f) { return f.trendList.get(f.selectedPosition); }
     public static int getRecoverTrendPosition(HealthFragment f) { return f.selectedPosition; }
     /** The sticky-list paging cursor: trueId and load type, as loadToday resets them. */
-    public static int getPageIndex(HealthFragment f) { return f.lastTrueId; }
-    public static void setPageIndex(HealthFragment f, int trueId) { f.lastTrueId = trueId; }
-    public static int getPageSize(HealthFragment f) { return f.loadType; }
+    public static int getLastTrueId(HealthFragment f) { return f.lastTrueId; }
+    public static void setLastTrueId(HealthFragment f, int trueId) { f.lastTrueId = trueId; }
+    public static int getLoadType(HealthFragment f) { return f.loadType; }
 }

@@ -252,7 +252,7 @@ public class CashActivity extends BaseActivity<MyMoneyViewModel, CashActivityBin
     }
 
     // Accessors for CashBalanceCallback.
-    public static CashActivityBinding getBindingView(CashActivity a) { return a.binding; }
+    public static CashActivityBinding getBinding(CashActivity a) { return a.binding; }
     public static String getCashAmountText(CashActivity a) { return a.cashAmountText; }
     public static void setCashAmountText(CashActivity a, String text) { a.cashAmountText = text; }
     public static void setCashAmount(CashActivity a, double amount) { a.cashAmount = amount; }
