@@ -34,7 +34,7 @@ public class CommentPageCallback extends BaseActivity<PlayerViewModel, ActivityP
     @Override
     public void onSuccess(CommentFatherTwoBean commentFatherTwoBean) {
         PlayerActivity.getBinding(owner.playerActivity).commentLoadingLayout.setVisibility(View.GONE);
-        PlayerActivity.getPlayCheckTask(owner.playerActivity).stop();
+        PlayerActivity.getLoadingAnimation(owner.playerActivity).stop();
         PlayerActivity.getBinding(owner.playerActivity).commentLayout.setBackground(owner.playerActivity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
         if (commentFatherTwoBean.getList() != null && commentFatherTwoBean.getList().size() > 0) {
             // Inserting at position pushes the item already there, and every item after it, down
@@ -70,7 +70,7 @@ public class CommentPageCallback extends BaseActivity<PlayerViewModel, ActivityP
     public void onError(Throwable t) {
         super.onError(t);
         PlayerActivity.getBinding(owner.playerActivity).commentLoadingLayout.setVisibility(View.GONE);
-        PlayerActivity.getPlayCheckTask(owner.playerActivity).stop();
+        PlayerActivity.getLoadingAnimation(owner.playerActivity).stop();
         PlayerActivity.getBinding(owner.playerActivity).commentLayout.setBackground(owner.playerActivity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
     }
 
@@ -78,7 +78,7 @@ public class CommentPageCallback extends BaseActivity<PlayerViewModel, ActivityP
     public void showToast(int code, String message) {
         super.showToast(code, message);
         PlayerActivity.getBinding(owner.playerActivity).commentLoadingLayout.setVisibility(View.GONE);
-        PlayerActivity.getPlayCheckTask(owner.playerActivity).stop();
+        PlayerActivity.getLoadingAnimation(owner.playerActivity).stop();
         PlayerActivity.getBinding(owner.playerActivity).commentLayout.setBackground(owner.playerActivity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
     }
 }

@@ -22,7 +22,7 @@ public class TopCommentCallback extends BaseActivity<PlayerViewModel, ActivityPl
 
     @Override
     public void onSuccess(CommentFatherBean commentFatherBean) {
-        PlayerActivity.getPlayCheckTask(activity).stop();
+        PlayerActivity.getLoadingAnimation(activity).stop();
         PlayerActivity.getBinding(activity).commentLayout.setBackground(activity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
         PlayerActivity.getBinding(activity).commentLoadingLayout.setVisibility(View.GONE);
         // The loading state is cleared first; list building is left to collectData.
@@ -36,7 +36,7 @@ public class TopCommentCallback extends BaseActivity<PlayerViewModel, ActivityPl
         // a failed load leaves them and the loading state untouched.
         if (PlayerActivity.getCommentItems(activity).size() <= 0) {
             PlayerActivity.getBinding(activity).commentLoadingLayout.setVisibility(View.GONE);
-            PlayerActivity.getPlayCheckTask(activity).stop();
+            PlayerActivity.getLoadingAnimation(activity).stop();
             PlayerActivity.getBinding(activity).commentLayout.setBackground(activity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
             PlayerActivity.getBinding(activity).noNetLayout.setVisibility(View.VISIBLE);
         }
@@ -49,7 +49,7 @@ public class TopCommentCallback extends BaseActivity<PlayerViewModel, ActivityPl
         // comments are listed.
         if (PlayerActivity.getCommentItems(activity).size() <= 0) {
             PlayerActivity.getBinding(activity).commentLoadingLayout.setVisibility(View.GONE);
-            PlayerActivity.getPlayCheckTask(activity).stop();
+            PlayerActivity.getLoadingAnimation(activity).stop();
             PlayerActivity.getBinding(activity).commentLayout.setBackground(activity.getContext().getResources().getDrawable(R.drawable.shape_white_top));
             PlayerActivity.getBinding(activity).noNetLayout.setVisibility(View.VISIBLE);
         }

@@ -29,7 +29,7 @@ public class PlayerTest extends AppTestSupport {
     /** Logs in, opens drug 1's videos and taps the cover of card i; the player starts playing it. */
     static PlayerActivity play(String phone, int i) throws Exception {
         PopularFragment f = last = PopularTest.open(phone, 1, false);
-        for (TiktokBean t : PopularFragment.getCommentItems(f)) media(t);
+        for (TiktokBean t : PopularFragment.getTiktokList(f)) media(t);
         PopularTest.item(f, i).findViewById(R.id.relative_image).performClick();
         PlayerActivity p = start(nextStarted(f.getActivity()), PlayerActivity.class);
         idle(1);

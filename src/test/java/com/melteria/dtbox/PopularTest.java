@@ -175,23 +175,23 @@ public class PopularTest extends AppTestSupport {
                 .putExtra("isFrom", "noAnim").putExtra("id", 3), BoxDrugDetailActivity.class);
         PopularFragment f = d.popularFragment;
         waitFor(() -> PopularFragment.getBinding(f).smartRefreshLayout.getVisibility() == View.VISIBLE);
-        assertEquals(0, PopularFragment.getCommentItems(f).size());
-        assertEquals(PopularFragment.getPictures(f), ((com.lihang.nbadapter.BaseAdapter<?>) PopularFragment.getBinding(f).recyclerView.getAdapter()).f);
-        assertEquals(2, PopularFragment.getPictures(f).size());
+        assertEquals(0, PopularFragment.getTiktokList(f).size());
+        assertEquals(PopularFragment.getPictureList(f), ((com.lihang.nbadapter.BaseAdapter<?>) PopularFragment.getBinding(f).recyclerView.getAdapter()).f);
+        assertEquals(2, PopularFragment.getPictureList(f).size());
     }
 
     @Test
     public void theVideosLoadPageByPage() throws Exception {
         PopularFragment f = open("13700000002", 1, false);
-        assertEquals(10, PopularFragment.getCommentItems(f).size());
+        assertEquals(10, PopularFragment.getTiktokList(f).size());
         View first = item(f, 0);
         assertEquals("多巴丝肼片 科普第1讲", text(first, R.id.txt_title));
         assertEquals("01:22", text(first, R.id.txt_video_time));
         assertEquals("收藏", text(first, R.id.txt_collect));
         com.scwang.smart.refresh.layout.SmartRefreshLayout more = PopularFragment.getBinding(f).smartRefreshLayout;
         assertTrue(more.autoLoadMore());
-        waitFor(() -> PopularFragment.getCommentItems(f).size() == 13);
-        assertEquals("多巴丝肼片 科普第13讲", PopularFragment.getCommentItems(f).get(12).getTitle());
+        waitFor(() -> PopularFragment.getTiktokList(f).size() == 13);
+        assertEquals("多巴丝肼片 科普第13讲", PopularFragment.getTiktokList(f).get(12).getTitle());
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertTrue(more.autoLoadMore());
         waitFor(() -> PopularFragment.getPage(f) == 3 && !more.isLoading());
@@ -199,13 +199,13 @@ public class PopularTest extends AppTestSupport {
         java.lang.reflect.Field noMore = more.getClass().getDeclaredField("mFooterNoMoreData");
         noMore.setAccessible(true);
         assertTrue((boolean) noMore.get(more));
-        assertEquals(13, PopularFragment.getCommentItems(f).size());
+        assertEquals(13, PopularFragment.getTiktokList(f).size());
     }
 
     @Test
     public void collectAndUncollectAVideoChangeMyFavourites() throws Exception {
         PopularFragment f = open("13700000003", 1, false);
-        TiktokBean second = PopularFragment.getCommentItems(f).get(1);
+        TiktokBean second = PopularFragment.getTiktokList(f).get(1);
         item(f, 1).findViewById(R.id.linear_collect).performClick();
         assertEquals("已收藏", text(item(f, 1), R.id.txt_collect));
         waitFor(() -> video(1, 1).get("isCollectFlag").getAsInt() == 1);
@@ -222,7 +222,7 @@ public class PopularTest extends AppTestSupport {
     @Test
     public void shareAVideoCountsOnTheServer() throws Exception {
         PopularFragment f = open("13700000004", 1, false);
-        int before = PopularFragment.getCommentItems(f).get(0).getContentStatisticsResp().getShareCount();
+        int before = PopularFragment.getTiktokList(f).get(0).getContentStatisticsResp().getShareCount();
         item(f, 0).findViewById(R.id.linear_share).performClick();
         PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(pop.isShowing());
@@ -246,7 +246,7 @@ public class PopularTest extends AppTestSupport {
         item(f, i).findViewById(R.id.linear_comment).performClick();
         waitFor(() -> PopularFragment.getBinding(f).loadingLayout.getVisibility() == View.GONE);
         ShadowLooper.idleMainLooper();
-        return PopularFragment.getCommentItemList(f);
+        return PopularFragment.getCommentItems(f);
     }
 
     static View row(PopularFragment f, int position) {
@@ -281,7 +281,7 @@ public class PopularTest extends AppTestSupport {
     public void readExpandCommentAndReplyOnTheBoard() throws Exception {
         String other = MainTest.login("13700000095").getToken();
         PopularFragment f = open("13700000005", 1, false);
-        int contentId = PopularFragment.getCommentItems(f).get(1).getContentId();
+        int contentId = PopularFragment.getTiktokList(f).get(1).getContentId();
         int top = Integer.parseInt(post(other, contentId, "第一条", 0));
         for (int k = 1; k <= 3; k++) post(other, contentId, "回复" + k, top);
         List<Object> items = board(f, 1);
@@ -328,7 +328,7 @@ public class PopularTest extends AppTestSupport {
         View card = item(f, 0);
         card.findViewById(R.id.relative_image).performClick();
         assertEquals(com.melteria.dtbox.ui.playeractivity.PlayerActivity.class.getName(), nextStarted(f.getActivity()).getComponent().getClassName());
-        assertEquals(PopularFragment.getCommentItems(f).get(0), app.params.ApiPaths.tiktokList.get(0));
+        assertEquals(PopularFragment.getTiktokList(f).get(0), app.params.ApiPaths.tiktokList.get(0));
         org.greenrobot.eventbus.EventBus.getDefault().post(new com.melteria.dtbox.bean.basebean.EventBusBean(6, 1));
         org.greenrobot.eventbus.EventBus.getDefault().post(new com.melteria.dtbox.bean.basebean.EventBusBean(5, 7));
         org.greenrobot.eventbus.EventBus.getDefault().post(new com.melteria.dtbox.bean.basebean.EventBusBean(16, 3));
@@ -371,7 +371,7 @@ public class PopularTest extends AppTestSupport {
     public void theBoardPagesOnFromTheLastComment() throws Exception {
         String other = MainTest.login("13700000096").getToken();
         PopularFragment f = open("13700000010", 1, false);
-        int contentId = PopularFragment.getCommentItems(f).get(4).getContentId();
+        int contentId = PopularFragment.getTiktokList(f).get(4).getContentId();
         for (int k = 1; k <= 12; k++) post(other, contentId, "评论" + k, 0);
         List<Object> items = board(f, 4);
         assertEquals(10, items.size());

@@ -24,7 +24,7 @@ public class CommentListCallback extends BaseFragment<DetailViewModel, DetailPop
     public void onSuccess(CommentFatherBean commentFatherBean){
         // On success the loading indicator is always stopped and hidden before renderComments
         // renders the result.
-        PopularFragment.getLoadingView(fragment).stop();
+        PopularFragment.getLoadingAnimation(fragment).stop();
 
         PopularFragment.getBinding(fragment).commentLayout.setBackground(fragment.getContext().getResources().getDrawable(R.drawable.shape_white_top));
         PopularFragment.getBinding(fragment).loadingLayout.setVisibility(View.GONE);
@@ -36,9 +36,9 @@ public class CommentListCallback extends BaseFragment<DetailViewModel, DetailPop
         super.onError(throwable);
         // Only an empty list switches to the no-network view. When comments are already shown they
         // stay, and only the base error handling runs.
-        if (PopularFragment.getCommentItemList(fragment).size() <= 0) {
+        if (PopularFragment.getCommentItems(fragment).size() <= 0) {
             PopularFragment.getBinding(fragment).loadingLayout.setVisibility(View.GONE);
-            PopularFragment.getLoadingView(fragment).stop();
+            PopularFragment.getLoadingAnimation(fragment).stop();
             PopularFragment.getBinding(fragment).commentLayout.setBackground(fragment.getContext().getResources().getDrawable(R.drawable.shape_white_top));
             PopularFragment.getBinding(fragment).noNetLayout.setVisibility(View.VISIBLE);
         }
@@ -48,9 +48,9 @@ public class CommentListCallback extends BaseFragment<DetailViewModel, DetailPop
     public void showToast(int code, String msg) {
         super.showToast(code, msg);
         // Same rule as onError: the no-network view appears only when nothing has been loaded yet.
-        if (PopularFragment.getCommentItemList(fragment).size() <= 0) {
+        if (PopularFragment.getCommentItems(fragment).size() <= 0) {
             PopularFragment.getBinding(fragment).loadingLayout.setVisibility(View.GONE);
-            PopularFragment.getLoadingView(fragment).stop();
+            PopularFragment.getLoadingAnimation(fragment).stop();
             PopularFragment.getBinding(fragment).commentLayout.setBackground(fragment.getContext().getResources().getDrawable(R.drawable.shape_white_top));
             PopularFragment.getBinding(fragment).noNetLayout.setVisibility(View.VISIBLE);
         }

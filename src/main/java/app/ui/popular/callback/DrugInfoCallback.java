@@ -21,10 +21,10 @@ public class DrugInfoCallback extends BaseFragment<DetailViewModel, DetailPopula
 
     @Override
     public void onSuccess(DrugInfo info){
-        PopularFragment.setDrugCode(fragment, info.getDrugCode());
+        PopularFragment.setAppType(fragment, info.getDrugCode());
         // Pictures are appended to the existing list. ListLoadCallback builds its empty-state
         // adapter from that list.
-        PopularFragment.getPictures(fragment).addAll(info.getPictureList());
+        PopularFragment.getPictureList(fragment).addAll(info.getPictureList());
         PopularFragment.setDrugInfo(fragment, info);
         // The animation is attached before the layout is made visible and started after, so
         // alpha_show plays as it appears.

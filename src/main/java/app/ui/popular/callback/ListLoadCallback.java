@@ -26,21 +26,21 @@ public class ListLoadCallback extends BaseFragment<DetailViewModel, DetailPopula
     @Override
     public void onSuccess(TiktokFatherBean tiktokFatherBean){
         // equals is called on the page type, so it must be non-null.
-        if (PopularFragment.getPageType(fragment).equals("PD")) {
+        if (PopularFragment.getAppType(fragment).equals("PD")) {
             // A non-empty page goes to AdapterRefreshUtils with the current page number. Then the
             // refresh layout is shown and the scroll view hidden.
             if (tiktokFatherBean != null && tiktokFatherBean.getList() != null && tiktokFatherBean.getList().size() > 0) {
-                AdapterRefreshUtils.refreshData(PopularFragment.getPage(fragment), PopularFragment.getCommentItems(fragment), tiktokFatherBean.getList(), PopularFragment.getCommentsAdapter(fragment), PopularFragment.getBinding(fragment).smartRefreshLayout);
+                AdapterRefreshUtils.refreshData(PopularFragment.getPage(fragment), PopularFragment.getTiktokList(fragment), tiktokFatherBean.getList(), PopularFragment.getPopularAdapter(fragment), PopularFragment.getBinding(fragment).smartRefreshLayout);
                 PopularFragment.getBinding(fragment).smartRefreshLayout.setVisibility(View.VISIBLE);
                 PopularFragment.getBinding(fragment).scrollView.setVisibility(View.GONE);
             } else {
                 // An empty or null page with no items yet shows the refresh layout with an
                 // MciAdapter built from the picture list.
-                if (PopularFragment.getCommentItems(fragment).size() <= 0) {
+                if (PopularFragment.getTiktokList(fragment).size() <= 0) {
                     PopularFragment.getBinding(fragment).smartRefreshLayout.setVisibility(View.VISIBLE);
                     PopularFragment.getBinding(fragment).scrollView.setVisibility(View.GONE);
                     BaseAdapter<String> adapter = new MciAdapter();
-                    adapter.a(PopularFragment.getPictures(fragment));
+                    adapter.a(PopularFragment.getPictureList(fragment));
                     PopularFragment.getBinding(fragment).recyclerView.setAdapter(adapter);
                     PopularFragment.getBinding(fragment).smartRefreshLayout.setNoMoreData(true);
                 } else {
@@ -48,18 +48,18 @@ public class ListLoadCallback extends BaseFragment<DetailViewModel, DetailPopula
                     PopularFragment.getBinding(fragment).smartRefreshLayout.setNoMoreData(true);
                 }
             }
-        } else if (PopularFragment.getPageType(fragment).equals("MCI")) {
+        } else if (PopularFragment.getAppType(fragment).equals("MCI")) {
             // Same flow as "PD", but on the Mci bindings.
             if (tiktokFatherBean != null && tiktokFatherBean.getList() != null && tiktokFatherBean.getList().size() > 0) {
-                AdapterRefreshUtils.refreshData(PopularFragment.getPage(fragment), PopularFragment.getCommentItems(fragment), tiktokFatherBean.getList(), PopularFragment.getCommentsAdapter(fragment), PopularFragment.getBinding(fragment).smartRefreshLayout);
+                AdapterRefreshUtils.refreshData(PopularFragment.getPage(fragment), PopularFragment.getTiktokList(fragment), tiktokFatherBean.getList(), PopularFragment.getPopularAdapter(fragment), PopularFragment.getBinding(fragment).smartRefreshLayout);
                 PopularFragment.getBinding(fragment).smartRefreshLayout.setVisibility(View.VISIBLE);
                 PopularFragment.getBinding(fragment).scrollView.setVisibility(View.GONE);
             } else {
-                if (PopularFragment.getCommentItems(fragment).size() <= 0) {
+                if (PopularFragment.getTiktokList(fragment).size() <= 0) {
                     PopularFragment.getBinding(fragment).smartRefreshLayout.setVisibility(View.VISIBLE);
                     PopularFragment.getBinding(fragment).scrollView.setVisibility(View.GONE);
                     BaseAdapter<String> adapter = new MciAdapter();
-                    adapter.a(PopularFragment.getPictures(fragment));
+                    adapter.a(PopularFragment.getPictureList(fragment));
                     PopularFragment.getBinding(fragment).recyclerView.setAdapter(adapter);
                     PopularFragment.getBinding(fragment).smartRefreshLayout.setNoMoreData(true);
                 } else {

@@ -24,20 +24,20 @@ public class OneCommentInsertCallback extends BaseFragment<DetailViewModel, Deta
 
     @Override
     public void onSuccess(OneCommentBean oneCommentBean){
-        PopularFragment.getCommentItemList(fragment).add(0, oneCommentBean);
-        PopularFragment.getAdapter(fragment).notifyItemInserted(0);
+        PopularFragment.getCommentItems(fragment).add(0, oneCommentBean);
+        PopularFragment.getCommentsAdapter(fragment).notifyItemInserted(0);
         // Insert is notified first, then rows from 0 are rebound because every later row shifted
         // by one.
-        PopularFragment.getAdapter(fragment).notifyItemRangeChanged(0, PopularFragment.getAdapter(fragment).getItemCount() - 1);
+        PopularFragment.getCommentsAdapter(fragment).notifyItemRangeChanged(0, PopularFragment.getCommentsAdapter(fragment).getItemCount() - 1);
         PopularFragment.getBinding(fragment).recyclerViewComment.smoothScrollToPosition(0);
         // Count is raised locally by one, not reloaded: 12 becomes 13 in both the count text and
         // the reply header.
-        int currentCount = PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + 1;
-        PopularFragment.getItemBean(fragment).getContentStatisticsResp().setCommentCount(currentCount);
-        fragment.commentItemBinding.txtCommentCount.setText(AppLauncher.formatCount(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount(), "写评论"));
-        PopularFragment.getBinding(fragment).secondTitleText.setText(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + "条回复");
+        int currentCount = PopularFragment.getSelectedTiktok(fragment).getContentStatisticsResp().getCommentCount() + 1;
+        PopularFragment.getSelectedTiktok(fragment).getContentStatisticsResp().setCommentCount(currentCount);
+        fragment.commentItemBinding.txtCommentCount.setText(AppLauncher.formatCount(PopularFragment.getSelectedTiktok(fragment).getContentStatisticsResp().getCommentCount(), "写评论"));
+        PopularFragment.getBinding(fragment).secondTitleText.setText(PopularFragment.getSelectedTiktok(fragment).getContentStatisticsResp().getCommentCount() + "条回复");
         // The list has just gained an item, so the empty view is normally hidden here.
-        if (PopularFragment.getCommentItemList(fragment).size() > 0){
+        if (PopularFragment.getCommentItems(fragment).size() > 0){
             PopularFragment.getBinding(fragment).emptyLayout.setVisibility(View.GONE);
         } else {
             PopularFragment.getBinding(fragment).emptyLayout.setVisibility(View.VISIBLE);

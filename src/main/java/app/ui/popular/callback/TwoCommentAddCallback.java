@@ -29,25 +29,25 @@ public class TwoCommentAddCallback extends BaseFragment<DetailViewModel, DetailP
         // -1 means no reply target is pending, and nothing happens. It is reset to -1 at the end,
         // so a repeated success does nothing.
         if (PopularFragment.getReplyPosition(fragment) != -1) {
-            for (int i = 0; i < PopularFragment.getCommentItemList(fragment).size(); i++) {
+            for (int i = 0; i < PopularFragment.getCommentItems(fragment).size(); i++) {
                 // Every expand row whose parentId equals this comment's id gets both
                 // addCommentCount and expandSize raised by one.
-                if (PopularFragment.getCommentItemList(fragment).get(i) instanceof ExpandBean && ((ExpandBean) PopularFragment.getCommentItemList(fragment).get(i)).getParentId() == oneComment.getId()) {
-                    int num = ((ExpandBean) PopularFragment.getCommentItemList(fragment).get(i)).getExpandSize();
-                    int add = ((ExpandBean) PopularFragment.getCommentItemList(fragment).get(i)).getAddCommentCount();
-                    ((ExpandBean) PopularFragment.getCommentItemList(fragment).get(i)).setAddCommentCount(add + 1);
-                    ((ExpandBean) PopularFragment.getCommentItemList(fragment).get(i)).setExpandSize(num + 1);
+                if (PopularFragment.getCommentItems(fragment).get(i) instanceof ExpandBean && ((ExpandBean) PopularFragment.getCommentItems(fragment).get(i)).getParentId() == oneComment.getId()) {
+                    int num = ((ExpandBean) PopularFragment.getCommentItems(fragment).get(i)).getExpandSize();
+                    int add = ((ExpandBean) PopularFragment.getCommentItems(fragment).get(i)).getAddCommentCount();
+                    ((ExpandBean) PopularFragment.getCommentItems(fragment).get(i)).setAddCommentCount(add + 1);
+                    ((ExpandBean) PopularFragment.getCommentItems(fragment).get(i)).setExpandSize(num + 1);
                 }
             }
 
             // Reply position 4 puts the new reply at index 5, above any replies already shown.
-            PopularFragment.getCommentItemList(fragment).add(PopularFragment.getReplyPosition(fragment) + 1, twoCommentBean);
-            PopularFragment.getAdapter(fragment).notifyItemInserted(PopularFragment.getReplyPosition(fragment) + 1);
-            PopularFragment.getAdapter(fragment).notifyItemRangeChanged(PopularFragment.getReplyPosition(fragment) + 1, PopularFragment.getAdapter(fragment).getItemCount() - 1);
-            int currentCount = PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + 1;
-            PopularFragment.getItemBean(fragment).getContentStatisticsResp().setCommentCount(currentCount);
-            fragment.commentItemBinding.txtCommentCount.setText(AppLauncher.formatCount(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount(), "写评论"));
-            PopularFragment.getBinding(fragment).secondTitleText.setText(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + "条回复");
+            PopularFragment.getCommentItems(fragment).add(PopularFragment.getReplyPosition(fragment) + 1, twoCommentBean);
+            PopularFragment.getCommentsAdapter(fragment).notifyItemInserted(PopularFragment.getReplyPosition(fragment) + 1);
+            PopularFragment.getCommentsAdapter(fragment).notifyItemRangeChanged(PopularFragment.getReplyPosition(fragment) + 1, PopularFragment.getCommentsAdapter(fragment).getItemCount() - 1);
+            int currentCount = PopularFragment.getSelectedTiktok(fragment).getContentStatisticsResp().getCommentCount() + 1;
+            PopularFragment.getSelectedTiktok(fragment).getContentStatisticsResp().setCommentCount(currentCount);
+            fragment.commentItemBinding.txtCommentCount.setText(AppLauncher.formatCount(PopularFragment.getSelectedTiktok(fragment).getContentStatisticsResp().getCommentCount(), "写评论"));
+            PopularFragment.getBinding(fragment).secondTitleText.setText(PopularFragment.getSelectedTiktok(fragment).getContentStatisticsResp().getCommentCount() + "条回复");
             // Clears the target only after all uses of the reply position above.
             PopularFragment.setReplyPosition(fragment, -1);
         }

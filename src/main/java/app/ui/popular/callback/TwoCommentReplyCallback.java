@@ -30,34 +30,34 @@ public class TwoCommentReplyCallback extends BaseFragment<DetailViewModel, Detai
             // The answered reply's parentId is the id of the top-level comment that owns the
             // thread.
             int parentId = twoComment.getParentId();
-            for (int i = 0; i < PopularFragment.getCommentItemList(fragment).size(); i++) {
+            for (int i = 0; i < PopularFragment.getCommentItems(fragment).size(); i++) {
                 // The expand row of that thread counts the locally added reply in both counters.
-                if (PopularFragment.getCommentItemList(fragment).get(i) instanceof ExpandBean && ((ExpandBean) PopularFragment.getCommentItemList(fragment).get(i)).getParentId() == twoComment.getParentId()) {
-                    int num = ((ExpandBean) PopularFragment.getCommentItemList(fragment).get(i)).getExpandSize();
-                    int add = ((ExpandBean) PopularFragment.getCommentItemList(fragment).get(i)).getAddCommentCount();
-                    ((ExpandBean) PopularFragment.getCommentItemList(fragment).get(i)).setAddCommentCount(add + 1);
-                    ((ExpandBean) PopularFragment.getCommentItemList(fragment).get(i)).setExpandSize(num + 1);
+                if (PopularFragment.getCommentItems(fragment).get(i) instanceof ExpandBean && ((ExpandBean) PopularFragment.getCommentItems(fragment).get(i)).getParentId() == twoComment.getParentId()) {
+                    int num = ((ExpandBean) PopularFragment.getCommentItems(fragment).get(i)).getExpandSize();
+                    int add = ((ExpandBean) PopularFragment.getCommentItems(fragment).get(i)).getAddCommentCount();
+                    ((ExpandBean) PopularFragment.getCommentItems(fragment).get(i)).setAddCommentCount(add + 1);
+                    ((ExpandBean) PopularFragment.getCommentItems(fragment).get(i)).setExpandSize(num + 1);
                 }
             }
 
             // Overwrites the reply position with that top-level comment's index. If several match,
             // the last one wins; if none match, the earlier position stays.
-            for (int i = 0; i < PopularFragment.getCommentItemList(fragment).size(); i++) {
-                if (PopularFragment.getCommentItemList(fragment).get(i) instanceof OneCommentBean) {
-                    if (((OneCommentBean) PopularFragment.getCommentItemList(fragment).get(i)).getId() == parentId) {
+            for (int i = 0; i < PopularFragment.getCommentItems(fragment).size(); i++) {
+                if (PopularFragment.getCommentItems(fragment).get(i) instanceof OneCommentBean) {
+                    if (((OneCommentBean) PopularFragment.getCommentItems(fragment).get(i)).getId() == parentId) {
                         PopularFragment.setReplyPosition(fragment, i);
                     }
                 }
             }
 
             // A top-level comment at index 2 puts the new reply at index 3.
-            PopularFragment.getCommentItemList(fragment).add(PopularFragment.getReplyPosition(fragment) + 1, twoCommentBean);
-            PopularFragment.getAdapter(fragment).notifyItemInserted(PopularFragment.getReplyPosition(fragment) + 1);
-            PopularFragment.getAdapter(fragment).notifyItemRangeChanged(PopularFragment.getReplyPosition(fragment) + 1, PopularFragment.getAdapter(fragment).getItemCount() - 1);
-            int currentCount = PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + 1;
-            PopularFragment.getItemBean(fragment).getContentStatisticsResp().setCommentCount(currentCount);
-            fragment.commentItemBinding.txtCommentCount.setText(AppLauncher.formatCount(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount(), "写评论"));
-            PopularFragment.getBinding(fragment).secondTitleText.setText(PopularFragment.getItemBean(fragment).getContentStatisticsResp().getCommentCount() + "条回复");
+            PopularFragment.getCommentItems(fragment).add(PopularFragment.getReplyPosition(fragment) + 1, twoCommentBean);
+            PopularFragment.getCommentsAdapter(fragment).notifyItemInserted(PopularFragment.getReplyPosition(fragment) + 1);
+            PopularFragment.getCommentsAdapter(fragment).notifyItemRangeChanged(PopularFragment.getReplyPosition(fragment) + 1, PopularFragment.getCommentsAdapter(fragment).getItemCount() - 1);
+            int currentCount = PopularFragment.getSelectedTiktok(fragment).getContentStatisticsResp().getCommentCount() + 1;
+            PopularFragment.getSelectedTiktok(fragment).getContentStatisticsResp().setCommentCount(currentCount);
+            fragment.commentItemBinding.txtCommentCount.setText(AppLauncher.formatCount(PopularFragment.getSelectedTiktok(fragment).getContentStatisticsResp().getCommentCount(), "写评论"));
+            PopularFragment.getBinding(fragment).secondTitleText.setText(PopularFragment.getSelectedTiktok(fragment).getContentStatisticsResp().getCommentCount() + "条回复");
             // Scrolls to the top-level comment row, then clears the target so a repeated success
             // does nothing.
             PopularFragment.getBinding(fragment).recyclerViewComment.smoothScrollToPosition(PopularFragment.getReplyPosition(fragment));

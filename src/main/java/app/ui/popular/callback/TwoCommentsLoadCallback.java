@@ -34,7 +34,7 @@ public class TwoCommentsLoadCallback extends BaseFragment<DetailViewModel, Detai
     @Override
     public void onSuccess(CommentFatherTwoBean commentFatherTwoBean){
         PopularFragment.getBinding(owner.fragment).loadingLayout.setVisibility(View.GONE);
-        PopularFragment.getLoadingView(owner.fragment).stop();
+        PopularFragment.getLoadingAnimation(owner.fragment).stop();
         PopularFragment.getBinding(owner.fragment).commentLayout.setBackground(owner.fragment.getContext().getResources().getDrawable(R.drawable.shape_white_top));
 
         // A null or empty page goes to the else branch, which marks the expand row as the last
@@ -42,14 +42,14 @@ public class TwoCommentsLoadCallback extends BaseFragment<DetailViewModel, Detai
         if (commentFatherTwoBean.getList() != null && commentFatherTwoBean.getList().size() > 0) {
             // Replies go in at position, so the item already there, the expand row itself, moves
             // down behind them.
-            PopularFragment.getCommentItemList(owner.fragment).addAll(position, commentFatherTwoBean.getList());
+            PopularFragment.getCommentItems(owner.fragment).addAll(position, commentFatherTwoBean.getList());
             int twoSize = 0; //控制列表状态
             // Counts every reply with this parentId in the whole list, including ones posted
             // locally. With a total of 5, 3 already shown and 2 loaded, 5 >= 5 marks the final
             // page.
-            for (int i = 0; i < PopularFragment.getCommentItemList(owner.fragment).size(); i++) {
-                if (PopularFragment.getCommentItemList(owner.fragment).get(i) instanceof TwoCommentBean) {
-                    if (((TwoCommentBean) PopularFragment.getCommentItemList(owner.fragment).get(i)).getParentId() == parentId) {
+            for (int i = 0; i < PopularFragment.getCommentItems(owner.fragment).size(); i++) {
+                if (PopularFragment.getCommentItems(owner.fragment).get(i) instanceof TwoCommentBean) {
+                    if (((TwoCommentBean) PopularFragment.getCommentItems(owner.fragment).get(i)).getParentId() == parentId) {
                         twoSize += 1;
                     }
                 }
@@ -58,12 +58,12 @@ public class TwoCommentsLoadCallback extends BaseFragment<DetailViewModel, Detai
                 expandBean.setType(2); //说明这就是截至页
             }
 
-            PopularFragment.getAdapter(owner.fragment).notifyItemRangeInserted(position, commentFatherTwoBean.getList().size());
+            PopularFragment.getCommentsAdapter(owner.fragment).notifyItemRangeInserted(position, commentFatherTwoBean.getList().size());
             // Rebinds from position onward so the shifted expand row shows its new state.
-            PopularFragment.getAdapter(owner.fragment).notifyItemRangeChanged(position, PopularFragment.getCommentItemList(owner.fragment).size());
+            PopularFragment.getCommentsAdapter(owner.fragment).notifyItemRangeChanged(position, PopularFragment.getCommentItems(owner.fragment).size());
         } else {
             expandBean.setType(2); //说明这就是截至页
-            PopularFragment.getAdapter(owner.fragment).notifyItemChanged(position);
+            PopularFragment.getCommentsAdapter(owner.fragment).notifyItemChanged(position);
         }
     }
 
@@ -73,7 +73,7 @@ public class TwoCommentsLoadCallback extends BaseFragment<DetailViewModel, Detai
         // The failure and toast paths only clear the loading look; the list and expandBean are
         // left unchanged.
         PopularFragment.getBinding(owner.fragment).loadingLayout.setVisibility(View.GONE);
-        PopularFragment.getLoadingView(owner.fragment).stop();
+        PopularFragment.getLoadingAnimation(owner.fragment).stop();
         PopularFragment.getBinding(owner.fragment).commentLayout.setBackground(owner.fragment.getContext().getResources().getDrawable(R.drawable.shape_white_top));
     }
 
@@ -81,7 +81,7 @@ public class TwoCommentsLoadCallback extends BaseFragment<DetailViewModel, Detai
     public void showToast(int code, String msg) {
         super.showToast(code, msg);
         PopularFragment.getBinding(owner.fragment).loadingLayout.setVisibility(View.GONE);
-        PopularFragment.getLoadingView(owner.fragment).stop();
+        PopularFragment.getLoadingAnimation(owner.fragment).stop();
         PopularFragment.getBinding(owner.fragment).commentLayout.setBackground(owner.fragment.getContext().getResources().getDrawable(R.drawable.shape_white_top));
     }
 }

@@ -1295,7 +1295,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
     public static CommentsAdapter getCommentsAdapter(PlayerActivity a) { return a.commentsAdapter; }
     public static TiktokBean getCurrentTiktok(PlayerActivity a) { return a.currentTiktok; }
     /** The comment board's loading spinner, stopped when a comment request ends. */
-    public static AnimationDrawable getPlayCheckTask(PlayerActivity a) { return a.loadingAnimation; }
+    public static AnimationDrawable getLoadingAnimation(PlayerActivity a) { return a.loadingAnimation; }
     public static int getReplyToPosition(PlayerActivity a) { return a.replyToPosition; }
     public static void setReplyToPosition(PlayerActivity a, int position) { a.replyToPosition = position; }
     public static boolean isCommentBoardOpen(PlayerActivity a) { return a.isCommentBoardOpen; }

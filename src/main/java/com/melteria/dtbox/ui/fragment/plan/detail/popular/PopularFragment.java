@@ -101,7 +101,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
     private PopularAdapter popularAdapter;
     private String appType = "";
     private TiktokBean selectedTiktok;
-    private ArrayList<String> stringList = new ArrayList<>();
+    private ArrayList<String> pictureList = new ArrayList<>();
     private BlurPopup sharePopup;
     private TiktokBean shareTiktok;
     private View shareView;
@@ -1101,18 +1101,18 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
 
     // Accessors for the callbacks in app.ui.popular.callback.
     public static DetailPopularFragmentBinding getBinding(PopularFragment f) { return f.binding; }
-    public static CommentsAdapter getAdapter(PopularFragment f) { return f.commentsAdapter; }
-    public static ArrayList<Object> getCommentItemList(PopularFragment f) { return f.commentItems; }
-    public static ArrayList<TiktokBean> getCommentItems(PopularFragment f) { return f.tiktokList; }
-    public static PopularAdapter getCommentsAdapter(PopularFragment f) { return f.popularAdapter; }
-    public static TiktokBean getItemBean(PopularFragment f) { return f.selectedTiktok; }
-    public static AnimationDrawable getLoadingView(PopularFragment f) { return f.loadingAnimation; }
+    public static CommentsAdapter getCommentsAdapter(PopularFragment f) { return f.commentsAdapter; }
+    public static ArrayList<Object> getCommentItems(PopularFragment f) { return f.commentItems; }
+    public static ArrayList<TiktokBean> getTiktokList(PopularFragment f) { return f.tiktokList; }
+    public static PopularAdapter getPopularAdapter(PopularFragment f) { return f.popularAdapter; }
+    public static TiktokBean getSelectedTiktok(PopularFragment f) { return f.selectedTiktok; }
+    public static AnimationDrawable getLoadingAnimation(PopularFragment f) { return f.loadingAnimation; }
     public static int getPage(PopularFragment f) { return f.page; }
-    public static String getPageType(PopularFragment f) { return f.appType; }
-    public static ArrayList<String> getPictures(PopularFragment f) { return f.stringList; }
+    public static String getAppType(PopularFragment f) { return f.appType; }
+    public static ArrayList<String> getPictureList(PopularFragment f) { return f.pictureList; }
     public static int getReplyPosition(PopularFragment f) { return f.replyToPosition; }
     public static void setReplyPosition(PopularFragment f, int position) { f.replyToPosition = position; }
-    public static void setDrugCode(PopularFragment f, String drugCode) { f.appType = drugCode; }
+    public static void setAppType(PopularFragment f, String appType) { f.appType = appType; }
     public static void setDrugInfo(PopularFragment f, DrugInfo drugInfo) { f.bindDrugInfo(drugInfo); }
     public static void setLoaded(PopularFragment f, boolean loaded) {
         f.loaded = loaded;
