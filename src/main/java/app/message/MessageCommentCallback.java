@@ -46,18 +46,18 @@ public class MessageCommentCallback extends BaseActivity<RotMessageViewModel, Me
         int width = binding.image.getMeasuredWidth();
         int height = binding.image.getMeasuredHeight();
         // A tag counts only if it is an Integer; an absent tag or any other type gives 0.
-        int marginTop = binding.image.getTag(R.id.linear) instanceof Integer ? (Integer) binding.image.getTag(R.id.linear) : 0;
-        int marginStart = binding.image.getTag(com.melteria.dtbox.R.id.linear_) instanceof Integer
+        int bitmapWidth = binding.image.getTag(R.id.linear) instanceof Integer ? (Integer) binding.image.getTag(R.id.linear) : 0;
+        int bitmapHeight = binding.image.getTag(com.melteria.dtbox.R.id.linear_) instanceof Integer
                 ? (Integer) binding.image.getTag(com.melteria.dtbox.R.id.linear_) : 0;
-        // The icon, size, margins and screen position go into static ApiPaths fields, and all of
-        // them are set before PlayerActivity starts.
-        ApiPaths.currentToken = message.getCommentMessage().getIcon();
-        ApiPaths.commentPageIndex = width;
-        ApiPaths.commentPageSize = height;
-        ApiPaths.replyPageIndex = marginTop;
-        ApiPaths.replyPageSize = marginStart;
-        ApiPaths.statsPageIndex = xPosition;
-        ApiPaths.statsPageSize = yPosition;
+        // The icon, its size, its bitmap's size and screen position go into static ApiPaths
+        // fields, and all of them are set before PlayerActivity starts.
+        ApiPaths.thumbUrl = message.getCommentMessage().getIcon();
+        ApiPaths.thumbWidth = width;
+        ApiPaths.thumbHeight = height;
+        ApiPaths.thumbBitmapWidth = bitmapWidth;
+        ApiPaths.thumbBitmapHeight = bitmapHeight;
+        ApiPaths.thumbX = xPosition;
+        ApiPaths.thumbY = yPosition;
 
         // Only isFrom and commentId are put in the intent.
         IntentBuilder.from(MessageCommentCallback.this.activity, PlayerActivity.class)

@@ -44,9 +44,10 @@ public class ApiPaths {
     public static boolean isDebug = false;
 
     /**
-     * Null until assigned; every reader shares this one value.
+     * The tapped thumbnail's image URL, which PlayerActivity's entry and exit animations draw. Null
+     * until assigned; every reader shares this one value.
      */
-    public static String currentToken;
+    public static String thumbUrl;
 
     public static final String XIAOMI_APP_ID = "YOUR_APP_ID";
 
@@ -80,16 +81,17 @@ public class ApiPaths {
     public static final String COMMENT_OR_REPLY = "/dtbox/ps/comment/commentOrReply";
 
     /**
-     * Comment and reply paging counters are single process-wide values. They start at 0, and
-     * nothing here resets them.
+     * The tapped thumbnail's measured size and its bitmap's size, in pixels, for PlayerActivity's
+     * entry and exit animations. Single process-wide values; they start at 0, and nothing here
+     * resets them.
      */
-    public static int commentPageIndex;
+    public static int thumbWidth;
 
-    public static int commentPageSize;
+    public static int thumbHeight;
 
-    public static int replyPageIndex;
+    public static int thumbBitmapWidth;
 
-    public static int replyPageSize;
+    public static int thumbBitmapHeight;
 
     // 用药列表
     public static final String USE_DRUG_LIST = "/dtbox/patient/drugbox/useDrugList";
@@ -98,11 +100,11 @@ public class ApiPaths {
     public static final String STATISTICS_LIST = "/dtbox/patient/drugbox/statisticsList";
 
     /**
-     * Statistics paging uses the same shared, start-at-0 rule.
+     * The tapped thumbnail's position on screen, with the same shared, start-at-0 rule.
      */
-    public static int statsPageIndex;
+    public static int thumbX;
 
-    public static int statsPageSize;
+    public static int thumbY;
 
     /**
      * Plain static ints, 0 until set, shared by every reader.

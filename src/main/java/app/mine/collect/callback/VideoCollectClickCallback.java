@@ -41,18 +41,17 @@ public class VideoCollectClickCallback extends BaseActivity<BoxViewModel, MineCo
         int viewWidth = binding.imageView.getMeasuredWidth();
         int viewHeight = binding.imageView.getMeasuredHeight();
         // A tag that is missing or not an Integer counts as 0.
-        int greenCount = binding.imageView.getTag(R.id.linear) instanceof Integer ? (int) binding.imageView.getTag(R.id.linear) : 0;
-        int redCount = binding.imageView.getTag(com.melteria.dtbox.R.id.linear_) instanceof Integer ? (int) binding.imageView.getTag(com.melteria.dtbox.R.id.linear_) : 0;
-        // The token comes from the bean given at construction, not from the loaded data.
-        ApiPaths.currentToken = bean.getPostImages();
-        // These fields carry thumbnail geometry and tag counts, not paging: width, height, the two
-        // counts, then x and y.
-        ApiPaths.commentPageIndex = viewWidth;
-        ApiPaths.commentPageSize = viewHeight;
-        ApiPaths.replyPageIndex = greenCount;
-        ApiPaths.replyPageSize = redCount;
-        ApiPaths.statsPageIndex = locationX;
-        ApiPaths.statsPageSize = locationY;
+        int bitmapWidth = binding.imageView.getTag(R.id.linear) instanceof Integer ? (int) binding.imageView.getTag(R.id.linear) : 0;
+        int bitmapHeight = binding.imageView.getTag(com.melteria.dtbox.R.id.linear_) instanceof Integer ? (int) binding.imageView.getTag(com.melteria.dtbox.R.id.linear_) : 0;
+        // The image URL comes from the bean given at construction, not from the loaded data.
+        ApiPaths.thumbUrl = bean.getPostImages();
+        // The thumbnail's width and height, its bitmap's width and height, then x and y.
+        ApiPaths.thumbWidth = viewWidth;
+        ApiPaths.thumbHeight = viewHeight;
+        ApiPaths.thumbBitmapWidth = bitmapWidth;
+        ApiPaths.thumbBitmapHeight = bitmapHeight;
+        ApiPaths.thumbX = locationX;
+        ApiPaths.thumbY = locationY;
         IntentBuilder.from(activity, PlayerActivity.class)
                 .start();
     }

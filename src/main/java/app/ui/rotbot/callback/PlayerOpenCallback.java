@@ -43,28 +43,27 @@ public class PlayerOpenCallback extends BaseActivity<RotMessageViewModel,
 
         //把点击的对应View位置大小等信息传递出去
         final int[] point = new int[2];
-        // Left and top are screen coordinates, while "right" and "bottom" hold the measured width
-        // and height, not edge positions.
+        // Left and top are screen coordinates; width and height are the measured size.
         binding.imgAvatar.getLocationOnScreen(point);
         final int left = point[0];
         final int top = point[1];
-        final int right = binding.imgAvatar.getMeasuredWidth();
-        final int bottom = binding.imgAvatar.getMeasuredHeight();
+        final int width = binding.imgAvatar.getMeasuredWidth();
+        final int height = binding.imgAvatar.getMeasuredHeight();
         // The two tags come from different R classes; a missing or non-Integer tag gives 0.
-        final int focus = binding.imgAvatar.getTag(R.id.linear) instanceof Integer
+        final int bitmapWidth = binding.imgAvatar.getTag(R.id.linear) instanceof Integer
                 ? (int) binding.imgAvatar.getTag(R.id.linear) : 0;
-        final int alpha = binding.imgAvatar.getTag(com.melteria.dtbox.R.id.linear_) instanceof Integer
+        final int bitmapHeight = binding.imgAvatar.getTag(com.melteria.dtbox.R.id.linear_) instanceof Integer
                 ? (int) binding.imgAvatar.getTag(com.melteria.dtbox.R.id.linear_) : 0;
 
         // Every ApiPaths field is written before start(), so each holds this item's values when
         // the intent is sent.
-        ApiPaths.currentToken = message.getCommentMessage().getIcon();
-        ApiPaths.commentPageIndex = right;
-        ApiPaths.commentPageSize = bottom;
-        ApiPaths.replyPageIndex = focus;
-        ApiPaths.replyPageSize = alpha;
-        ApiPaths.statsPageIndex = left;
-        ApiPaths.statsPageSize = top;
+        ApiPaths.thumbUrl = message.getCommentMessage().getIcon();
+        ApiPaths.thumbWidth = width;
+        ApiPaths.thumbHeight = height;
+        ApiPaths.thumbBitmapWidth = bitmapWidth;
+        ApiPaths.thumbBitmapHeight = bitmapHeight;
+        ApiPaths.thumbX = left;
+        ApiPaths.thumbY = top;
         IntentBuilder.from(activity, PlayerActivity.class)
                 .putIntExtra("isFrom", 6)
                 .putIntExtra("commentId", message.getCommentMessage().getCommentId())

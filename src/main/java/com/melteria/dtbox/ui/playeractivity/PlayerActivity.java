@@ -438,22 +438,22 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
     public ArrayList<Object> commentItems = new ArrayList<>();
 
     /**
-     * When ApiPaths.replyPageIndex or replyPageSize (the source bitmap size) is 0 there is no entry
+     * When ApiPaths.thumbBitmapWidth or thumbBitmapHeight (the source bitmap size) is 0 there is no entry
      * animation, and the main layout shows at once. Otherwise the fields read below give the start image URL, width, height, x and y.
      */
     public void initAnimAndStart() {
-        LogUtils.i("我这里没有数据吗", ApiPaths.replyPageIndex + "====");
-        LogUtils.i("我这里没有数据吗", ApiPaths.replyPageSize + "====");
+        LogUtils.i("我这里没有数据吗", ApiPaths.thumbBitmapWidth + "====");
+        LogUtils.i("我这里没有数据吗", ApiPaths.thumbBitmapHeight + "====");
 
-        if (!(ApiPaths.replyPageIndex == 0 || ApiPaths.replyPageSize == 0)) {
+        if (!(ApiPaths.thumbBitmapWidth == 0 || ApiPaths.thumbBitmapHeight == 0)) {
 
-            String imageUrl = ApiPaths.currentToken;
-            int imageW = ApiPaths.commentPageIndex;
-            int imageH = ApiPaths.commentPageSize;
-            int screenImageW = ApiPaths.replyPageIndex;
-            int screenImageH = ApiPaths.replyPageSize;
-            int imageStartX = ApiPaths.statsPageIndex;
-            int imageStartY = ApiPaths.statsPageSize;
+            String imageUrl = ApiPaths.thumbUrl;
+            int imageW = ApiPaths.thumbWidth;
+            int imageH = ApiPaths.thumbHeight;
+            int screenImageW = ApiPaths.thumbBitmapWidth;
+            int screenImageH = ApiPaths.thumbBitmapHeight;
+            int imageStartX = ApiPaths.thumbX;
+            int imageStartY = ApiPaths.thumbY;
             RelativeLayout.LayoutParams animParams = (RelativeLayout.LayoutParams) binding.animImage.getLayoutParams();
             animParams.height = imageH;
             animParams.width = imageW;
@@ -831,17 +831,17 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
         }
         videoView.pause();
         binding.animImage.setVisibility(View.VISIBLE);
-        if (ApiPaths.replyPageIndex == 0 || ApiPaths.replyPageSize == 0) {
+        if (ApiPaths.thumbBitmapWidth == 0 || ApiPaths.thumbBitmapHeight == 0) {
             ActivityUtils.finishWithAnimation(this, 0, 0);
             return;
         }
-        String imageUrl = ApiPaths.currentToken;
-        int imageW = ApiPaths.commentPageIndex;
-        int imageH = ApiPaths.commentPageSize;
-        int screenImageW = ApiPaths.replyPageIndex;
-        int screenImageH = ApiPaths.replyPageSize;
-        int imageStartX = ApiPaths.statsPageIndex;
-        int imageStartY = ApiPaths.statsPageSize;
+        String imageUrl = ApiPaths.thumbUrl;
+        int imageW = ApiPaths.thumbWidth;
+        int imageH = ApiPaths.thumbHeight;
+        int screenImageW = ApiPaths.thumbBitmapWidth;
+        int screenImageH = ApiPaths.thumbBitmapHeight;
+        int imageStartX = ApiPaths.thumbX;
+        int imageStartY = ApiPaths.thumbY;
 
         int centerImageStartX = imageStartX + imageW / 2;
         int centerImageStartY = imageStartY + imageH / 2;

@@ -888,33 +888,33 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         int[] location = new int[2];
         itemBinding.imageView.getLocationOnScreen(location);
 
-        int statsPageIndex = location[0];
-        int statsPageSize = location[1];
+        int thumbX = location[0];
+        int thumbY = location[1];
 
-        int commentPageIndex = itemBinding.imageView.getMeasuredWidth();
-        int commentPageSize = itemBinding.imageView.getMeasuredHeight();
+        int thumbWidth = itemBinding.imageView.getMeasuredWidth();
+        int thumbHeight = itemBinding.imageView.getMeasuredHeight();
 
-        int replyPageIndex;
+        int thumbBitmapWidth;
         if (itemBinding.imageView.getTag(R.id.linear) instanceof Integer) {
-            replyPageIndex = (int) itemBinding.imageView.getTag(R.id.linear);
+            thumbBitmapWidth = (int) itemBinding.imageView.getTag(R.id.linear);
         } else {
-            replyPageIndex = 0;
+            thumbBitmapWidth = 0;
         }
 
-        int replyPageSize;
+        int thumbBitmapHeight;
         if (itemBinding.imageView.getTag(R.id.linear_) instanceof Integer) {
-            replyPageSize = (int) itemBinding.imageView.getTag(R.id.linear_);
+            thumbBitmapHeight = (int) itemBinding.imageView.getTag(R.id.linear_);
         } else {
-            replyPageSize = 0;
+            thumbBitmapHeight = 0;
         }
 
-        ApiPaths.currentToken = currentTiktok.getPostImages();
-        ApiPaths.commentPageIndex = commentPageIndex;
-        ApiPaths.commentPageSize = commentPageSize;
-        ApiPaths.replyPageIndex = replyPageIndex;
-        ApiPaths.replyPageSize = replyPageSize;
-        ApiPaths.statsPageIndex = statsPageIndex;
-        ApiPaths.statsPageSize = statsPageSize;
+        ApiPaths.thumbUrl = currentTiktok.getPostImages();
+        ApiPaths.thumbWidth = thumbWidth;
+        ApiPaths.thumbHeight = thumbHeight;
+        ApiPaths.thumbBitmapWidth = thumbBitmapWidth;
+        ApiPaths.thumbBitmapHeight = thumbBitmapHeight;
+        ApiPaths.thumbX = thumbX;
+        ApiPaths.thumbY = thumbY;
 
         IntentBuilder
                 .from(getContext(), PlayerActivity.class)
