@@ -134,8 +134,9 @@ public class HealthAdapter extends BaseAdapter implements StickyListHeadersAdapt
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        // The row's getSonBean() must hold a non-null sub-object for its type. Record reads g(),
-        // oral c(), confirm b(), plan finish a(), report d() and scale e(). A missing one throws
+        // The row's getSonBean() must hold a non-null sub-object for its type. Record reads notesResp,
+        // oral bkOralDrugResp, confirm bkCaseResp, plan finish bkCaseFinishResp, report
+        // bkReportResp and scale bkSurveyRecordResp. A missing one throws
         // when it is bound.
         HourseStickyBean hourseStickyBean = items.get(position);
         HourseKeeperBean.HousekeeperRespListBean bean = items.get(position).getSonBean();
@@ -229,8 +230,8 @@ public class HealthAdapter extends BaseAdapter implements StickyListHeadersAdapt
                 }else{
                     recordHolder.dashView.setVisibility(View.VISIBLE);
                 }
-                recordHolder.timeText.setText(TimeFormatUtils.formatDate(bean.g().a(), "HH:mm"));
-                recordHolder.contentText.setText(bean.g().c());
+                recordHolder.timeText.setText(TimeFormatUtils.formatDate(bean.getNotesResp().getCreateTime(), "HH:mm"));
+                recordHolder.contentText.setText(bean.getNotesResp().getNotes());
                 // The delete icon's default tag holds the bean, and the R.id.linear_ key holds the
                 // row position for the click listener.
                 recordHolder.deleteIcon.setTag(hourseStickyBean);
@@ -246,9 +247,9 @@ public class HealthAdapter extends BaseAdapter implements StickyListHeadersAdapt
                 }
                 // The check starts at position 2: position 1 never compares with row 0, so its top
                 // part is always shown. From position 2 on, the top part is hidden only when the
-                // previous row is also an oral row whose c().a() value equals this one's.
+                // previous row is also an oral row whose drug createTime equals this one's.
                 if (position - 1 > 0 && items.get(position - 1).getType() == 4) {
-                    if (bean.c().a() == items.get(position - 1).getSonBean().c().a()) {
+                    if (bean.getBkOralDrugResp().getCreateTime() == items.get(position - 1).getSonBean().getBkOralDrugResp().getCreateTime()) {
                         oralHolder.topLayout.setVisibility(View.GONE);
                     } else {
                         oralHolder.topLayout.setVisibility(View.VISIBLE);
@@ -256,10 +257,10 @@ public class HealthAdapter extends BaseAdapter implements StickyListHeadersAdapt
                 } else {
                     oralHolder.topLayout.setVisibility(View.VISIBLE);
                 }
-                oralHolder.timeText.setText(TimeFormatUtils.formatDate(bean.c().a(), "HH:mm"));
-                oralHolder.drugNameText.setText(bean.c().c());
+                oralHolder.timeText.setText(TimeFormatUtils.formatDate(bean.getBkOralDrugResp().getCreateTime(), "HH:mm"));
+                oralHolder.drugNameText.setText(bean.getBkOralDrugResp().getDrugName());
                 // The pill count is passed through NumberUtils.roundHalfDown with a scale of 1.
-                oralHolder.drugNumberText.setText(NumberUtils.roundHalfDown(Double.valueOf(bean.c().b().doubleValue()), 1) + "粒");
+                oralHolder.drugNumberText.setText(NumberUtils.roundHalfDown(Double.valueOf(bean.getBkOralDrugResp().getDose().doubleValue()), 1) + "粒");
                 oralHolder.deleteIcon.setTag(hourseStickyBean);
                 oralHolder.deleteIcon.setTag(R.id.linear_, position);
                 oralHolder.deleteIcon.setOnClickListener(clickListener);
@@ -271,16 +272,16 @@ public class HealthAdapter extends BaseAdapter implements StickyListHeadersAdapt
                 }else{
                     confirmHolder.dashView.setVisibility(View.VISIBLE);
                 }
-                confirmHolder.timeText.setText(TimeFormatUtils.formatDate(bean.b().c(), "HH:mm"));
-                confirmHolder.planNameText.setText(bean.b().b());
-                confirmHolder.contentText.setText(bean.b().d());
+                confirmHolder.timeText.setText(TimeFormatUtils.formatDate(bean.getBkCaseResp().getCreateTime(), "HH:mm"));
+                confirmHolder.planNameText.setText(bean.getBkCaseResp().getCaseName());
+                confirmHolder.contentText.setText(bean.getBkCaseResp().getDesc());
                 // The lambda needs an effectively final local, and confirmHolder is assigned twice
                 // in this method, so it is copied here first.
                 ConfirmHolder clickedConfirmHolder = confirmHolder;
-                // Opens the recover detail screen with the confirm sub-object's a() as "caseId".
+                // Opens the recover detail screen with the confirm sub-object's caseId.
                 confirmHolder.goPlanLayout.setOnClickListener(view -> {
                     IntentBuilder.from(clickedConfirmHolder.goPlanLayout.getContext(), RecoverDetailActivity.class)
-                            .putIntExtra("caseId", bean.b().a())
+                            .putIntExtra("caseId", bean.getBkCaseResp().getCaseId())
                             .start();
                 });
                 break;
@@ -290,22 +291,22 @@ public class HealthAdapter extends BaseAdapter implements StickyListHeadersAdapt
                 }else{
                     planFinishHolder.dashView.setVisibility(View.VISIBLE);
                 }
-                planFinishHolder.timeText.setText(TimeFormatUtils.formatDate(bean.a().d(), "HH:mm"));
-                planFinishHolder.planNameText.setText(bean.a().b());
+                planFinishHolder.timeText.setText(TimeFormatUtils.formatDate(bean.getBkCaseFinishResp().getCreateTime(), "HH:mm"));
+                planFinishHolder.planNameText.setText(bean.getBkCaseFinishResp().getCaseName());
                 // The fraction is scaled to a percentage and truncated, not rounded. For example,
                 // 0.876 becomes 87. The same value drives the text and the progress bar.
-                int length = (int)(bean.a().c() * 100.0);
+                int length = (int)(bean.getBkCaseFinishResp().getCompleteDegree() * 100.0);
                 planFinishHolder.finishProgressText.setText("完成度  " + length + "%");
                 planFinishHolder.progressBar.setProgress(length);
-                planFinishHolder.titleText.setText(bean.a().g());
-                planFinishHolder.descText.setText(bean.a().e());
+                planFinishHolder.titleText.setText(bean.getBkCaseFinishResp().getTitle());
+                planFinishHolder.descText.setText(bean.getBkCaseFinishResp().getDesc());
                 // This is the same capture copy as the confirm row, because planFinishHolder is
                 // reassigned above.
                 PlanFinishHolder clickedPlanFinishHolder = planFinishHolder;
-                // Opens the recover detail screen with the plan sub-object's a() as "caseId".
+                // Opens the recover detail screen with the plan sub-object's caseId.
                 planFinishHolder.goPlanLayout.setOnClickListener(view -> {
                     IntentBuilder.from(clickedPlanFinishHolder.goPlanLayout.getContext(), RecoverDetailActivity.class)
-                            .putIntExtra("caseId", bean.a().a())
+                            .putIntExtra("caseId", bean.getBkCaseFinishResp().getCaseId())
                             .start();
                 });
                 //设置曲线图
@@ -316,34 +317,34 @@ public class HealthAdapter extends BaseAdapter implements StickyListHeadersAdapt
                 ArrayList<Integer> dataY = new ArrayList<>();
                 // Ten points is the minimum for a chart. A null list or one with 0 to 9 entries
                 // shows the no-chart hint instead.
-                if(bean.a().f()==null || bean.a().f().size()<10){
+                if(bean.getBkCaseFinishResp().getRecoveryTrendDetailRespList()==null || bean.getBkCaseFinishResp().getRecoveryTrendDetailRespList().size()<10){
                     planFinishHolder.noChartText.setVisibility(View.VISIBLE);
                     planFinishHolder.chartView.setVisibility(View.GONE);
                 }else{
 
                     int allData = 0;
 
-                    for (int i = 0; i < bean.a().f().size(); i++) {
-                        allData += (int) bean.a().f().get(i).b();
+                    for (int i = 0; i < bean.getBkCaseFinishResp().getRecoveryTrendDetailRespList().size(); i++) {
+                        allData += (int) bean.getBkCaseFinishResp().getRecoveryTrendDetailRespList().get(i).getReportScore();
                     }
                     int meanData = 0;
                     // This is the integer mean of the truncated values, cut toward zero. For
                     // example, 7 points summing to 100 give 14.
-                    meanData = (int) ((float)allData/bean.a().f().size());
+                    meanData = (int) ((float)allData/bean.getBkCaseFinishResp().getRecoveryTrendDetailRespList().size());
 
 
                     // Points in the first half, i up to size / 2 inclusive, are plotted as-is;
                     // later points are capped at the mean. Every plotted value gets 25 added. With
                     // 10 points of values 0, 10, ... 90: the sum is 450 and the mean is 45.
                     // Indices 0 to 5 plot 25 to 75, and indices 6 to 9 all plot 70.
-                    for (int i = 0; i < bean.a().f().size(); i++) {
-                        if (i <= bean.a().f().size() / 2) {
-                            dataY.add((int) bean.a().f().get(i).b() + 25);
+                    for (int i = 0; i < bean.getBkCaseFinishResp().getRecoveryTrendDetailRespList().size(); i++) {
+                        if (i <= bean.getBkCaseFinishResp().getRecoveryTrendDetailRespList().size() / 2) {
+                            dataY.add((int) bean.getBkCaseFinishResp().getRecoveryTrendDetailRespList().get(i).getReportScore() + 25);
                         } else {
-                            if ((int) (bean.a().f().get(i).b()) > meanData) {
+                            if ((int) (bean.getBkCaseFinishResp().getRecoveryTrendDetailRespList().get(i).getReportScore()) > meanData) {
                                 dataY.add(meanData + 25);
                             } else {
-                                dataY.add((int) bean.a().f().get(i).b() + 25);
+                                dataY.add((int) bean.getBkCaseFinishResp().getRecoveryTrendDetailRespList().get(i).getReportScore() + 25);
                             }
                         }
                         // Index 0 gets no label, so there is always one label fewer than there are
@@ -369,16 +370,16 @@ public class HealthAdapter extends BaseAdapter implements StickyListHeadersAdapt
                 }else{
                     reportHolder.dashView.setVisibility(View.VISIBLE);
                 }
-                HourseKeeperBean.HousekeeperRespListBean.BkReportRespBean reportBean = bean.d();
-                reportBean.a();
-                reportHolder.timeText.setText(TimeFormatUtils.formatDate(reportBean.b(), "HH:mm"));
+                HourseKeeperBean.HousekeeperRespListBean.BkReportRespBean reportBean = bean.getBkReportResp();
+                reportBean.getComprehensiveScore();
+                reportHolder.timeText.setText(TimeFormatUtils.formatDate(reportBean.getCreateTime(), "HH:mm"));
                 // Math.round rounds half up. For example, 86.5 shows as 87.
-                reportHolder.totalScoreText.setText(Math.round(reportBean.h()) + ""); //四舍五入之后取整
-                reportHolder.referenceScoreText.setText("(参考分数：" + reportBean.e() + ")");
+                reportHolder.totalScoreText.setText(Math.round(reportBean.getScore()) + ""); //四舍五入之后取整
+                reportHolder.referenceScoreText.setText("(参考分数：" + reportBean.getReferScore() + ")");
                 // The report name is shown with every occurrence of "康复报告" removed.
-                reportHolder.reportNameText.setText(reportBean.g().replace("康复报告", ""));
+                reportHolder.reportNameText.setText(reportBean.getReportName().replace("康复报告", ""));
                 // The percentage is rounded the same way. For example, 42.5 gives "43%".
-                reportHolder.precentText.setText(Math.round(reportBean.d()) + "%");
+                reportHolder.precentText.setText(Math.round(reportBean.getExceedRate()) + "%");
 
                 reportHolder.happyIcon.setTag(hourseStickyBean);
                 reportHolder.normalIcon.setTag(hourseStickyBean);
@@ -402,7 +403,7 @@ public class HealthAdapter extends BaseAdapter implements StickyListHeadersAdapt
                 reportHolder.reportItemLayout.setOnClickListener(clickListener);
 
                 // TextUtils.isEmpty treats null and "" alike. Either shows the no-emoji layout.
-                if (TextUtils.isEmpty(reportBean.i())) {
+                if (TextUtils.isEmpty(reportBean.getEmotion())) {
                     reportHolder.noEmojiLayout.setVisibility(View.VISIBLE);
                     reportHolder.haveEmojiLayout.setVisibility(View.GONE);
                 } else {
@@ -410,9 +411,9 @@ public class HealthAdapter extends BaseAdapter implements StickyListHeadersAdapt
                     reportHolder.haveEmojiLayout.setVisibility(View.VISIBLE);
                     // Only the exact strings "100" and "75" have their own icons. Any other
                     // non-empty value, such as "50" or "75.0", gets the bad icon.
-                    if (reportBean.i().equals("100")) {
+                    if (reportBean.getEmotion().equals("100")) {
                         reportHolder.emojiIcon.setImageResource(R.mipmap.icon_emj_happy);
-                    } else if (reportBean.i().equals("75")) {
+                    } else if (reportBean.getEmotion().equals("75")) {
                         reportHolder.emojiIcon.setImageResource(R.mipmap.icon_emj_normal);
                     } else {
                         reportHolder.emojiIcon.setImageResource(R.mipmap.icon_emj_bad);
@@ -425,22 +426,22 @@ public class HealthAdapter extends BaseAdapter implements StickyListHeadersAdapt
                 }else{
                     scaleHolder.dashView.setVisibility(View.VISIBLE);
                 }
-                HourseKeeperBean.HousekeeperRespListBean.BkSurveyRecordRespBean surveyBean = bean.e();
-                scaleHolder.timeText.setText(TimeFormatUtils.formatDate(surveyBean.b(), "HH:mm"));
-                scaleHolder.planNameText.setText(surveyBean.e());
+                HourseKeeperBean.HousekeeperRespListBean.BkSurveyRecordRespBean surveyBean = bean.getBkSurveyRecordResp();
+                scaleHolder.timeText.setText(TimeFormatUtils.formatDate(surveyBean.getCreateTime(), "HH:mm"));
+                scaleHolder.planNameText.setText(surveyBean.getName());
                 // Status codes 0, 1 and 2 each set the full visibility state. Any other code
                 // leaves the views as the freshly inflated layout defines them.
-                if (surveyBean.g() == 0) {
+                if (surveyBean.getStatus() == 0) {
                     // This VISIBLE setting is overridden by the branch just below in every case.
                     scaleHolder.moneyLayout.setVisibility(View.VISIBLE);
                     // The money amount is shown only when it is non-null and not zero. For
                     // example, 12.5 shows "12.5元", while null or 0.0 hides the layout.
-                    if (surveyBean.a() != null) {
-                        if (surveyBean.a().doubleValue() == 0.0) {
+                    if (surveyBean.getAmtAward() != null) {
+                        if (surveyBean.getAmtAward().doubleValue() == 0.0) {
                             scaleHolder.moneyLayout.setVisibility(View.GONE);
                         } else {
                             scaleHolder.moneyLayout.setVisibility(View.VISIBLE);
-                            scaleHolder.moneyText.setText(surveyBean.a().toString() + "元");
+                            scaleHolder.moneyText.setText(surveyBean.getAmtAward().toString() + "元");
                         }
                     } else {
                         scaleHolder.moneyLayout.setVisibility(View.GONE);
@@ -448,36 +449,36 @@ public class HealthAdapter extends BaseAdapter implements StickyListHeadersAdapt
                     scaleHolder.statusShadowLayout.setVisibility(View.GONE);
                     scaleHolder.arrowIcon.setVisibility(View.VISIBLE);  //箭头显示
 
-                    if (TextUtils.isEmpty(surveyBean.c())) {
+                    if (TextUtils.isEmpty(surveyBean.getDesc())) {
                         scaleHolder.bottomLayout.setVisibility(View.GONE);
                     } else {
                         scaleHolder.bottomLayout.setVisibility(View.VISIBLE);
-                        scaleHolder.descText.setText(surveyBean.c());
+                        scaleHolder.descText.setText(surveyBean.getDesc());
                     }
                     scaleHolder.scoreText.setVisibility(View.GONE);
 
-                } else if (surveyBean.g() == 1) {
+                } else if (surveyBean.getStatus() == 1) {
                     scaleHolder.moneyLayout.setVisibility(View.GONE);
                     scaleHolder.statusShadowLayout.setVisibility(View.GONE);
                     scaleHolder.arrowIcon.setVisibility(View.GONE);
-                    if (TextUtils.isEmpty(surveyBean.c())) {
+                    if (TextUtils.isEmpty(surveyBean.getDesc())) {
                         scaleHolder.bottomLayout.setVisibility(View.GONE);
                     } else {
                         scaleHolder.bottomLayout.setVisibility(View.VISIBLE);
-                        scaleHolder.descText.setText(surveyBean.c());
+                        scaleHolder.descText.setText(surveyBean.getDesc());
                     }
                     scaleHolder.scoreText.setVisibility(View.VISIBLE);
                     // The score is truncated toward zero. For example, 87.9 shows as "87分".
-                    scaleHolder.scoreText.setText((int) surveyBean.f() + "分");
-                } else if (surveyBean.g() == 2) {
+                    scaleHolder.scoreText.setText((int) surveyBean.getScore() + "分");
+                } else if (surveyBean.getStatus() == 2) {
                     scaleHolder.moneyLayout.setVisibility(View.GONE);
                     scaleHolder.statusShadowLayout.setVisibility(View.VISIBLE);
                     scaleHolder.arrowIcon.setVisibility(View.GONE);
-                    if (TextUtils.isEmpty(surveyBean.c())) {
+                    if (TextUtils.isEmpty(surveyBean.getDesc())) {
                         scaleHolder.bottomLayout.setVisibility(View.GONE);
                     } else {
                         scaleHolder.bottomLayout.setVisibility(View.VISIBLE);
-                        scaleHolder.descText.setText(surveyBean.c());
+                        scaleHolder.descText.setText(surveyBean.getDesc());
                     }
                     scaleHolder.scoreText.setVisibility(View.GONE);
                 }

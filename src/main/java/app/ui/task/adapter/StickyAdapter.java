@@ -141,12 +141,12 @@ public class StickyAdapter extends BaseAdapter implements StickyListHeadersAdapt
         // Every view is set on every bind, including visibility and colors, because recycled rows
         // keep whatever the last item set.
         if (type == TYPE_BODY) {
-            CaseViewHolder.getPlanNameView(caseViewHolder).setText(sonBean.getCaseResp().h() + "治疗方案");
-            // A zero from o() picks the confirmed or pending style, depending on whether m() is 2;
+            CaseViewHolder.getPlanNameView(caseViewHolder).setText(sonBean.getCaseResp().getIllnessName() + "治疗方案");
+            // A status of 0 picks the confirmed or pending style, depending on whether payStatus is 2;
             // any other value shows expired.
-            if (sonBean.getCaseResp().o() == 0) {
+            if (sonBean.getCaseResp().getStatus() == 0) {
                 //处于有效期
-                if (sonBean.getCaseResp().m() == 2) {
+                if (sonBean.getCaseResp().getPayStatus() == 2) {
 
                     CaseViewHolder.getStatusView(caseViewHolder).setText("已确认");
                     CaseViewHolder.getStatusView(caseViewHolder)
@@ -179,9 +179,9 @@ public class StickyAdapter extends BaseAdapter implements StickyListHeadersAdapt
                                 .getDrawable(R.drawable.shape_wait_lose_tag));
             }
 
-            CaseViewHolder.getDoctorView(caseViewHolder).setText(sonBean.getCaseResp().e());//医生
+            CaseViewHolder.getDoctorView(caseViewHolder).setText(sonBean.getCaseResp().getDoctorName());//医生
             CaseViewHolder.getTimeView(caseViewHolder).setText("制定时间: "
-                    + TimeFormatUtils.formatDate(sonBean.getCaseResp().b(), "yyyy/MM/dd HH:mm")); //时间
+                    + TimeFormatUtils.formatDate(sonBean.getCaseResp().getCreateTime(), "yyyy/MM/dd HH:mm")); //时间
 
             // The bean is stored on the row so the one shared clickListener can tell which item
             // was clicked.
@@ -189,16 +189,16 @@ public class StickyAdapter extends BaseAdapter implements StickyListHeadersAdapt
             CaseViewHolder.getSlideItemView(caseViewHolder).setOnClickListener(clickListener);
 
         } else if (type == TYPE_REMIND) {
-            RemindViewHolder.getPlanNameView(remindViewHolder).setText(sonBean.getRemindResp().b());//内容
-            // f() and e() are formatted as start and end times; only the clock time is shown, not
+            RemindViewHolder.getPlanNameView(remindViewHolder).setText(sonBean.getRemindResp().getDrugName());//内容
+            // remindStart and remindEnd are formatted as start and end times; only the clock time is shown, not
             // the date.
-            String t1 = TimeFormatUtils.formatDate(sonBean.getRemindResp().f(), "HH:mm");
-            String t2 = TimeFormatUtils.formatDate(sonBean.getRemindResp().e(), "HH:mm");
+            String t1 = TimeFormatUtils.formatDate(sonBean.getRemindResp().getRemindStart(), "HH:mm");
+            String t2 = TimeFormatUtils.formatDate(sonBean.getRemindResp().getRemindEnd(), "HH:mm");
             RemindViewHolder.getTimeView(remindViewHolder).setText((t1 + " - " + t2));//开始时间 结束时间
 
             // Strong reminders always hide the report block and use red time text, whatever the
-            // value of g().
-            if (sonBean.getRemindResp().i() == 1) {//强提醒
+            // reportId.
+            if (sonBean.getRemindResp().getStatus() == 1) {//强提醒
                 RemindViewHolder.getTagView(remindViewHolder).setBackground(
                         RemindViewHolder.getTagView(remindViewHolder).getContext().getResources()
                                 .getDrawable(R.drawable.shape_wait_red_tag));
@@ -209,8 +209,8 @@ public class StickyAdapter extends BaseAdapter implements StickyListHeadersAdapt
                 RemindViewHolder.getHaveReportView(remindViewHolder).setVisibility(View.GONE);
 
             } else {//不是强提醒
-                // The report block is shown only for non-strong reminders where g() is not 0.
-                if (sonBean.getRemindResp().g() == 0) {
+                // The report block is shown only for non-strong reminders whose reportId is not 0.
+                if (sonBean.getRemindResp().getReportId() == 0) {
                     //未确认
                     RemindViewHolder.getTagView(remindViewHolder).setBackground(
                             RemindViewHolder.getTagView(remindViewHolder).getContext().getResources()
@@ -233,14 +233,14 @@ public class StickyAdapter extends BaseAdapter implements StickyListHeadersAdapt
                     RemindViewHolder.getHaveReportView(remindViewHolder).setVisibility(View.VISIBLE);
 
                     RemindViewHolder.getScoreView(remindViewHolder).setText("报告得分: " +
-                            sonBean.getRemindResp().h());
-                    String t3 = TimeFormatUtils.formatDate(sonBean.getRemindResp().j(), "HH:mm");
-                    String t4 = TimeFormatUtils.formatDate(sonBean.getRemindResp().k(), "HH:mm");
+                            sonBean.getRemindResp().getReportScore());
+                    String t3 = TimeFormatUtils.formatDate(sonBean.getRemindResp().getUseStart(), "HH:mm");
+                    String t4 = TimeFormatUtils.formatDate(sonBean.getRemindResp().getUserEnd(), "HH:mm");
 
-                    // Elapsed milliseconds between j() and k(), truncated to whole minutes; for
-                    // example, 150000 ms shows "2分钟". A k() earlier than j() gives a negative
+                    // Elapsed milliseconds between useStart and userEnd, truncated to whole minutes; for
+                    // example, 150000 ms shows "2分钟". A userEnd earlier than useStart gives a negative
                     // count.
-                    long t5 = sonBean.getRemindResp().k() - sonBean.getRemindResp().j();
+                    long t5 = sonBean.getRemindResp().getUserEnd() - sonBean.getRemindResp().getUseStart();
 
                     RemindViewHolder.getMedicalTimeView(remindViewHolder)
                             .setText((t3 + " - " + t4 + "(" + ((int) (t5 / 1000 / 60))

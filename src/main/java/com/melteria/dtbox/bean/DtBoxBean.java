@@ -133,11 +133,6 @@ public class DtBoxBean implements Serializable {
         }
 
         public int getCaseId() { return id; }
-        public long b() { return createTime; }
-        public String e() { return doctorName; }
-        public String h() { return illnessName; }
-        public int m() { return payStatus; }
-        public int o() { return status; }
 
         public void setCaseNo(String caseNo) {
             this.caseNo = caseNo;
@@ -262,14 +257,6 @@ public class DtBoxBean implements Serializable {
             return remindStart;
         }
 
-        public String b() { return drugName; }
-        public long e() { return remindEnd; }
-        public long f() { return remindStart; }
-        public int g() { return reportId; }
-        public double h() { return reportScore; }
-        public int i() { return status; }
-        public long j() { return useStart; }
-        public long k() { return userEnd; }
 
         public void setDrugId(int drugId) {
             this.drugId = drugId;

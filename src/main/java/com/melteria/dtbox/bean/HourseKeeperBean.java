@@ -107,12 +107,6 @@ public class HourseKeeperBean implements Serializable {
             return type;
         }
 
-        public BkCaseFinishRespBean a() { return bkCaseFinishResp; }
-        public BkCaseRespBean b() { return bkCaseResp; }
-        public BkOralDrugRespBean c() { return bkOralDrugResp; }
-        public BkReportRespBean d() { return bkReportResp; }
-        public BkSurveyRecordRespBean e() { return bkSurveyRecordResp; }
-        public NotesRespBean g() { return notesResp; }
         public NotesRespBean getBkNotesResp() { return notesResp; }
         /** The oral record carries its intake group (superId); rows added after a save have no other group data. */
         public BkOralDrugRespBean getGroupResp() { return bkOralDrugResp; }
@@ -183,13 +177,7 @@ public class HourseKeeperBean implements Serializable {
             public int jumpType;
             public int recordId;
 
-            public comprehensiveScoreBean a() { return comprehensiveScore; }
-            public long b() { return createTime; }
-            public double d() { return exceedRate; }
-            public String e() { return referScore; }
-            public String g() { return reportName; }
-            public double h() { return score; }
-            public String i() { return emotion; }
+            public String getEmotion() { return emotion; }
             public void setEmotion(String emotion) { this.emotion = emotion; }
             public int getJumpType() { return jumpType; }
             public int getRecordId() { return recordId; }
@@ -418,12 +406,6 @@ public class HourseKeeperBean implements Serializable {
              */
             public int status;
 
-            public BigDecimal a() { return amtAward; }
-            public long b() { return createTime; }
-            public String c() { return desc; }
-            public String e() { return name; }
-            public double f() { return score; }
-            public int g() { return status; }
 
             public void setDesc(String desc) {
                 this.desc = desc;
@@ -517,10 +499,6 @@ public class HourseKeeperBean implements Serializable {
                 return caseName;
             }
 
-            public int a() { return caseId; }
-            public String b() { return caseName; }
-            public long c() { return createTime; }
-            public String d() { return desc; }
 
             public long getCreateTime() {
                 return createTime;
@@ -576,13 +554,6 @@ public class HourseKeeperBean implements Serializable {
              */
             public List<RecoveryTrendDetailRespListBean> recoveryTrendDetailRespList;
 
-            public int a() { return caseId; }
-            public String b() { return caseName; }
-            public double c() { return completeDegree; }
-            public long d() { return createTime; }
-            public String e() { return desc; }
-            public List<RecoveryTrendDetailRespListBean> f() { return recoveryTrendDetailRespList; }
-            public String g() { return title; }
 
             public int getCaseId() {
                 return caseId;
@@ -663,7 +634,6 @@ public class HourseKeeperBean implements Serializable {
                     return reportScore;
                 }
 
-                public double b() { return reportScore; }
 
                 public void setRemindDate(long remindDate) {
                     this.remindDate = remindDate;
@@ -693,9 +663,6 @@ public class HourseKeeperBean implements Serializable {
             /** Intake group: the drugs saved together share it. */
             public long superId;
 
-            public long a() { return createTime; }
-            public BigDecimal b() { return dose; }
-            public String c() { return drugName; }
             public int getId() { return id; }
             public long getSuperId() { return superId; }
             public long getGroupId() { return superId; }
@@ -768,8 +735,6 @@ public class HourseKeeperBean implements Serializable {
                 return id;
             }
 
-            public long a() { return createTime; }
-            public String c() { return notes; }
             public int getId() { return id; }
             public int getNoteId() { return id; }
 
