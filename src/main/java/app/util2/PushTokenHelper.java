@@ -10,12 +10,14 @@ import app.util.UserInfo;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.huawei.agconnect.config.AGConnectServicesConfig;
 import com.huawei.hms.aaid.HmsInstanceId;
 import com.huawei.hms.common.ApiException;
 import com.melteria.dtbox.MyApplication;
 import com.melteria.dtbox.bean.basebean.ResponModel;
+import com.xiaomi.channel.commonutils.logger.LoggerInterface;
+import com.xiaomi.mipush.sdk.MiPushClient;
 
-import a.q.c.a.o;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Consumer;
 import okhttp3.RequestBody;
@@ -44,7 +46,7 @@ public class PushTokenHelper {
             public void run() {
                 try {
                     // 获取appId
-                    String appId = a.h.a.j.a_2.a(context).getString("client/app_id");
+                    String appId = AGConnectServicesConfig.fromContext(context).getString("client/app_id");
                     // 定义token获取结果的类型
                     String tokenScope = "HCM";
                     String token = HmsInstanceId.getInstance(context).getToken(appId, tokenScope);
@@ -76,10 +78,10 @@ public class PushTokenHelper {
 
         } else if (BrandUtils.normalize(UpdateUtils.getBrand()).equals("XIAOMI") || BrandUtils.normalize(UpdateUtils.getBrand()).equals("REDMI")) {
             LogUtils.i("看看手机的信号吧", "应该是进来了啊");
-            o.d(context, "YOUR_MI_PUSH_APP_ID", "YOUR_MI_PUSH_APP_KEY");
-            new a.q.a.a.a.a_2() {
+            MiPushClient.registerPush(context, "YOUR_MI_PUSH_APP_ID", "YOUR_MI_PUSH_APP_KEY");
+            new LoggerInterface() {
                 @Override
-                public void a(String s, Throwable throwable) {
+                public void log(String s, Throwable throwable) {
                     LogUtils.i("看看手机的信号吧", s + "===" + throwable.toString());
                 }
 
@@ -89,7 +91,7 @@ public class PushTokenHelper {
                 }
 
                 @Override
-                public void a(String s) {
+                public void setTag(String s) {
                 }
             };
 

@@ -1,9 +1,7 @@
-// Plain stand-in for the Xiaomi push SDK, written for this project: the receiver whose callbacks (obfuscated names
-// a/b/d) a subclass overrides; it handles no broadcast, so nothing calls them but a test.
+// Plain stand-in for the Xiaomi push SDK, written for this project: the receiver whose callbacks a subclass
+// overrides; it handles no broadcast, so nothing calls them but a test.
 package com.xiaomi.mipush.sdk;
 
-import a.q.c.a.r;
-import a.q.c.a.s;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -13,18 +11,18 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
     }
 
-    public void a(Context context, s message) {
+    public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
     }
 
-    public void b(Context context, s message) {
+    public void onNotificationMessageClicked(Context context, MiPushMessage message) {
     }
 
-    public void d(Context context, s message) {
+    public void onNotificationMessageArrived(Context context, MiPushMessage message) {
     }
 
-    public void a(Context context, r message) {
+    public void onCommandResult(Context context, MiPushCommandMessage message) {
     }
 
-    public void b(Context context, r message) {
+    public void onReceiveRegisterResult(Context context, MiPushCommandMessage message) {
     }
 }

@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 
 import com.huawei.hms.aaid.HmsInstanceId;
 import com.igexin.sdk.message.GTTransmitMessage;
+import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -25,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import a.q.c.a.r;
 import app.dialog.CashBonusDialog;
 import app.util.SpUtils;
 import app.util2.PushTokenHelper;
@@ -97,7 +97,7 @@ public class PushTest extends AppTestSupport {
         waitFor(() -> "hms-21".equals(pushToken("13800138021")));
 
         ShadowBuild.setBrand("Xiaomi");
-        new DemoMessageReceiver().a(RuntimeEnvironment.getApplication(), new r("register", Collections.singletonList("mi-21"), 0));
+        new DemoMessageReceiver().onCommandResult(RuntimeEnvironment.getApplication(), new MiPushCommandMessage("register", Collections.singletonList("mi-21"), 0));
         waitFor(() -> "mi-21".equals(pushToken("13800138021")));
 
         // the push services reach the app's service and receiver through the manifest's filters

@@ -6,14 +6,14 @@ import app.net.ApiClient;
 import app.params.RequestBodies;
 import app.core.base.util.BrandUtils;
 import app.update.UpdateUtils;
-import a.q.c.a.r;
-import a.q.c.a.s;
 
 import android.content.Context;
 import android.text.TextUtils;
 
 import com.melteria.dtbox.MyApplication;
 import com.melteria.dtbox.bean.basebean.ResponModel;
+import com.xiaomi.mipush.sdk.MiPushCommandMessage;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
 
 import okhttp3.RequestBody;
@@ -37,7 +37,7 @@ public class DemoMessageReceiver extends PushMessageReceiver {
     public String mEndTime;
 
     @Override
-    public void a(Context context, s message) {
+    public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
         mMessage = message.getContent();
         // Only the first non-empty value of topic, alias or user account is stored. The other two
         // fields keep their earlier values.
@@ -53,8 +53,8 @@ public class DemoMessageReceiver extends PushMessageReceiver {
     public String userAccount;
 
     @Override
-    public void b(Context context, s message) {
-        // Same handling as a(Context, s): the content plus the first non-empty of topic, alias or
+    public void onNotificationMessageClicked(Context context, MiPushMessage message) {
+        // Same handling as onReceivePassThroughMessage: the content plus the first non-empty of topic, alias or
         // user account.
         mMessage = message.getContent();
         if (!TextUtils.isEmpty(message.getTopic())) {
@@ -67,8 +67,8 @@ public class DemoMessageReceiver extends PushMessageReceiver {
     }
 
     @Override
-    public void d(Context context, s message) {
-        // Same handling as a(Context, s) and b(Context, s).
+    public void onNotificationMessageArrived(Context context, MiPushMessage message) {
+        // Same handling as onReceivePassThroughMessage and onNotificationMessageClicked.
         mMessage = message.getContent();
         if (!TextUtils.isEmpty(message.getTopic())) {
             mTopic = message.getTopic();
@@ -80,7 +80,7 @@ public class DemoMessageReceiver extends PushMessageReceiver {
     }
 
     @Override
-    public void a(Context context, r message) {
+    public void onCommandResult(Context context, MiPushCommandMessage message) {
 
         // These lines only log the result code, the message and the command.
         LogUtils.i("小米推送","我运行到这里哟！"+message.getResultCode());
@@ -153,7 +153,7 @@ public class DemoMessageReceiver extends PushMessageReceiver {
     }
 
     @Override
-    public void b(Context context, r message) {
+    public void onReceiveRegisterResult(Context context, MiPushCommandMessage message) {
         // Only register updates state here. Other commands change nothing but still upload a
         // previously stored mRegId.
         String command = message.getCommand();

@@ -1,11 +1,11 @@
-// Plain stand-in for the Xiaomi push message (obfuscated name), written for this project: holds the content,
+// Plain stand-in for the Xiaomi push message, written for this project: holds the content,
 // topic, alias and user account it is made with.
-package a.q.c.a;
+package com.xiaomi.mipush.sdk;
 
-public class s {
+public class MiPushMessage {
     private final String content, topic, alias, userAccount;
 
-    public s(String content, String topic, String alias, String userAccount) {
+    public MiPushMessage(String content, String topic, String alias, String userAccount) {
         this.content = content;
         this.topic = topic;
         this.alias = alias;

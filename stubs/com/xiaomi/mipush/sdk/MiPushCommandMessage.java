@@ -1,15 +1,15 @@
-// Plain stand-in for the Xiaomi push command message (obfuscated name), written for this project: holds the
+// Plain stand-in for the Xiaomi push command message, written for this project: holds the
 // command, its arguments and result code it is made with.
-package a.q.c.a;
+package com.xiaomi.mipush.sdk;
 
 import java.util.List;
 
-public class r {
+public class MiPushCommandMessage {
     private final String command;
     private final List<String> arguments;
     private final long resultCode;
 
-    public r(String command, List<String> arguments, long resultCode) {
+    public MiPushCommandMessage(String command, List<String> arguments, long resultCode) {
         this.command = command;
         this.arguments = arguments;
         this.resultCode = resultCode;

@@ -1,14 +1,14 @@
-// Plain stand-in for the Xiaomi push client (obfuscated name), written for this project: d (registerPush) only
+// Plain stand-in for the Xiaomi push client, written for this project: registerPush only
 // remembers the app id and key; nothing is registered and no result is ever delivered.
-package a.q.c.a;
+package com.xiaomi.mipush.sdk;
 
 import android.content.Context;
 
-public class o {
+public class MiPushClient {
     public static String appId;
     public static String appKey;
 
-    public static void d(Context context, String id, String key) {
+    public static void registerPush(Context context, String id, String key) {
         appId = id;
         appKey = key;
     }
