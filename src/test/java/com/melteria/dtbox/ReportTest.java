@@ -47,7 +47,7 @@ public class ReportTest extends AppTestSupport {
     static RotBotMessageActivity openStream(String phone) throws Exception {
         // left by an earlier test: the stream screen that never paused, the float of its main screen
         app.params.ApiPaths.isDebug = false;
-        a.s.a.e_2.b();
+        com.yhao.floatwindow.FloatWindow.destroy();
         MainActivity main = MainTest.main(phone);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         MainTest.push("{\"data\":{\"type\":6}}");

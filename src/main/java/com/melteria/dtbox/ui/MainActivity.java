@@ -1,8 +1,8 @@
 package com.melteria.dtbox.ui;
 
 import com.gyf.immersionbar.ImmersionBar;
-import a.s.a.e_2;
-import a.s.a.l;
+import com.yhao.floatwindow.FloatWindow;
+import com.yhao.floatwindow.PermissionListener;
 import app.util.IntentBuilder;
 import app.util.LogUtils;
 import app.util.SpUtils;
@@ -134,7 +134,7 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
         if(floatView!=null){
-            e_2.b();
+            FloatWindow.destroy();
         }
         // Matches the EventBus and network registration made in initView.
         EventBus.getDefault().unregister(this);
@@ -177,7 +177,7 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
             @Override
             public void run() {
                 if(floatView!=null){
-                    e_2.b();
+                    FloatWindow.destroy();
                 }
 
             }
@@ -206,8 +206,8 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
         if(!messagesEnabled){
             return;
         }
-        // When e_2.c() is null, openFloatButton runs first to build the float.
-        if(null==e_2.c()){
+        // When FloatWindow.get() is null, openFloatButton runs first to build the float.
+        if(null==FloatWindow.get()){
             openFloatButton();
             LogUtils.i("我进来了没呢","11111111111");
 
@@ -261,18 +261,18 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
             int leftMarin = (int) getResources().getDimension(R.dimen.dp_60);
             int size = (int) getResources().getDimension(R.dimen.dp_55);
 
-            e_2
-                    .a(getApplicationContext())
-                    .a(floatView)
-                    .d(screenWidth)
-                    .a(leftMarin)
-                    .f(size)
-                    .b(1)
-                    .a(true)
-                    .a(false, RotBotMessageActivity.class, LoginActivity.class,RegistCodeActivity.class)
-                    .a(new l() {
+            FloatWindow
+                    .with(getApplicationContext())
+                    .setView(floatView)
+                    .setWidth(screenWidth)
+                    .setX(leftMarin)
+                    .setY(size)
+                    .setMoveType(1)
+                    .setDesktopShow(true)
+                    .setFilter(false, RotBotMessageActivity.class, LoginActivity.class,RegistCodeActivity.class)
+                    .setPermissionListener(new PermissionListener() {
                         @Override
-                        public void a() {
+                        public void onFail() {
                             LogUtils.i("权限申请哦", "======onFail");
                             floatPermissionGranted = false;
                         }
@@ -283,8 +283,8 @@ public class MainActivity extends BaseActivity<GameTitleViewModel, ActivityMainB
                             floatPermissionGranted = true;
                         }
                     })
-                    .a();
-            e_2.c().g();
+                    .build();
+            FloatWindow.get().show();
         }
 
     }

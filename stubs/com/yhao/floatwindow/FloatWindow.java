@@ -1,6 +1,6 @@
 // Stand-in for FloatWindow, written for this project: a view floated over the app's screens. It is added to the
 // resumed activity's decor view (so no overlay permission is needed) and follows the user from activity to activity.
-package a.s.a;
+package com.yhao.floatwindow;
 
 import android.app.Activity;
 import android.app.Application;
@@ -16,23 +16,21 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class e_2 {
-    private static Window window;
+public final class FloatWindow {
+    private static IFloatWindow window;
 
-    /** with(context) */
-    public static Builder a(Context context) {
+    public static Builder with(Context context) {
         return new Builder(context);
     }
 
-    /** get(): the window built last, or null. */
-    public static Window c() {
+    /** The window built last, or null. */
+    public static IFloatWindow get() {
         return window;
     }
 
-    /** destroy() */
-    public static void b() {
+    public static void destroy() {
         if (window == null) return;
-        window.h();
+        window.hide();
         window.b.app.unregisterActivityLifecycleCallbacks(window);
         window = null;
     }
@@ -43,89 +41,84 @@ public final class e_2 {
         View view;
         int width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT, x, y;
         boolean showOnListed;
-        l listener;
+        PermissionListener listener;
 
         Builder(Context context) {
             app = (Application) context.getApplicationContext();
         }
 
-        /** setView */
-        public Builder a(View view) {
+        public Builder setView(View view) {
             this.view = view;
             return this;
         }
 
-        /** setWidth (px) */
-        public Builder d(int width) {
+        /** Width in px. */
+        public Builder setWidth(int width) {
             this.width = width;
             return this;
         }
 
-        /** setX (px from the left) */
-        public Builder a(int x) {
+        /** Px from the left. */
+        public Builder setX(int x) {
             this.x = x;
             return this;
         }
 
-        /** setY (px from the top) */
-        public Builder f(int y) {
+        /** Px from the top. */
+        public Builder setY(int y) {
             this.y = y;
             return this;
         }
 
-        /** setMoveType: the view stays where it is placed (fixed / inactive), so there is nothing to set. */
-        public Builder b(int moveType) {
+        /** The view stays where it is placed (fixed / inactive), so there is nothing to set. */
+        public Builder setMoveType(int moveType) {
             return this;
         }
 
-        /** setDesktopShow: a float living in activity windows cannot outlast them on the desktop; accepted as is. */
-        public Builder a(boolean desktopShow) {
+        /** A float living in activity windows cannot outlast them on the desktop; accepted as is. */
+        public Builder setDesktopShow(boolean desktopShow) {
             return this;
         }
 
-        /** setFilter: show only on (show = true) or everywhere but (false) these activities. */
-        public Builder a(boolean show, Class<?>... activities) {
+        /** Show only on (show = true) or everywhere but (false) these activities. */
+        public Builder setFilter(boolean show, Class<?>... activities) {
             showOnListed = show;
             filter.addAll(Arrays.asList(activities));
             return this;
         }
 
-        /** setPermissionListener */
-        public Builder a(l listener) {
+        public Builder setPermissionListener(PermissionListener listener) {
             this.listener = listener;
             return this;
         }
 
-        /** build(): no permission is needed for an in-app float, so the listener hears onSuccess at once. */
-        public void a() {
-            e_2.b();
-            window = new Window(this);
+        /** No permission is needed for an in-app float, so the listener hears onSuccess at once. */
+        public void build() {
+            FloatWindow.destroy();
+            window = new IFloatWindow(this);
             app.registerActivityLifecycleCallbacks(window);
             if (listener != null) listener.onSuccess();
         }
     }
 
-    /** IFloatWindow */
-    public static final class Window implements Application.ActivityLifecycleCallbacks {
+    public static final class IFloatWindow implements Application.ActivityLifecycleCallbacks {
         final Builder b;
         private Activity current;
         private boolean showing;
 
-        Window(Builder b) {
+        IFloatWindow(Builder b) {
             this.b = b;
             Context c = b.view.getContext();
             while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
             if (c instanceof Activity) current = (Activity) c;
         }
 
-        /** show() */
-        public void g() {
+        public void show() {
             showing = true;
             place();
         }
 
-        /** hide() */
-        public void h() {
+        public void hide() {
             showing = false;
             place();
         }
