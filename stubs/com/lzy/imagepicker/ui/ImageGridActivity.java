@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.bumptech.glide.Glide;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +46,7 @@ public class ImageGridActivity extends Activity {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
-        a.l.a.c_2 picker = a.l.a.c_2.t();
+        ImagePicker picker = ImagePicker.getInstance();
         takeOnly = getIntent().getBooleanExtra("TAKE", false);
         if (state != null) photoUri = state.getParcelable("photo");
         if (takeOnly) {

@@ -132,7 +132,7 @@ public class MineTest extends AppTestSupport {
         Intent pick = nextStarted(from);
         ImageGridActivity picker = start(pick, ImageGridActivity.class);
         find(picker.getWindow().getDecorView(), GridView.class).performItemClick(null, 0, 0);
-        if (a.l.a.c_2.t().multiMode) find(picker.getWindow().getDecorView(), Button.class).performClick();
+        if (com.lzy.imagepicker.ImagePicker.getInstance().multiMode) find(picker.getWindow().getDecorView(), Button.class).performClick();
         shadowOf(from).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         return png;
     }

@@ -1,8 +1,8 @@
 package com.melteria.dtbox.bean;
 
-import ui.picker.data.PickerItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class CardBean implements PickerItem {
+public class CardBean implements IPickerViewData {
     public int id;
     public String cardNo;
 
@@ -31,7 +31,7 @@ public class CardBean implements PickerItem {
      * The picker shows the card number as the row text. A null cardNo gives null text.
      */
     @Override
-    public String getPickerText() {
+    public String getPickerViewText() {
         return cardNo;
     }
 }

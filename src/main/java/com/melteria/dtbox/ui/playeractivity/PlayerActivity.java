@@ -4,7 +4,7 @@ import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
-import a.o.a.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import android.Manifest;
 import android.animation.ValueAnimator;
@@ -327,7 +327,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
         // dialog is dismissed.
         ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init();
 
-        commentSheet = new c_2(this);
+        rxPermissions = new RxPermissions(this);
 
         fromSource = getIntent().getIntExtra("isFrom", 0);
         customerId = getIntent().getIntExtra("customerId", 0);
@@ -566,7 +566,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
         view.findViewById(R.id.image_pop_cancle).setOnClickListener(this);
         view.findViewById(R.id.linear_wx).setOnClickListener((view1) -> {
             // After the request result, both storage permissions are checked again before sharing.
-            commentSheet.d(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+            rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(granted -> {
                         if (granted) {
                             if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PERMISSION_GRANTED) {
@@ -579,7 +579,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
                     });
         });
         view.findViewById(R.id.linear_pyq).setOnClickListener((view1) -> {
-            commentSheet.d(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+            rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(granted -> {
                         if (granted) {
                             if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PERMISSION_GRANTED) {
@@ -691,7 +691,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
     }
 
     public TiktokBean currentTiktok;
-    public c_2 commentSheet;
+    public RxPermissions rxPermissions;
 
 
     public Object replyTarget;

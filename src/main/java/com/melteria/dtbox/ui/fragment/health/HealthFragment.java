@@ -1,7 +1,10 @@
 package com.melteria.dtbox.ui.fragment.health;
 
-import a.b.a.e.g_2;
-import a.b.a.g.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnDismissListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.dialog.AddRecordDialog;
 import app.dialog.ConfirmDialog;
@@ -102,7 +105,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
     /**底部list*/
     private ArrayList<HourseStickyBean> stickyList = new ArrayList<>();
     private HealthAdapter stickyAdapter;
-    private c_2 timePicker;
+    private TimePickerView timePicker;
     private int lastTrueId = 0;
     private int loadType = 2;
     private long startTime = 0;
@@ -254,9 +257,9 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
         // moment.
         startDate.set(2021, 10, 1);
         Calendar endDate = Calendar.getInstance();
-        timePicker = new a.b.a.c.b_2(getActivity(), new g_2() {
+        timePicker = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 @SuppressLint("SimpleDateFormat")
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 String time = format.format(date);
@@ -266,33 +269,33 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
                 loadRecordsByDate(currentDate , 0, false , false,true , time ,currentDate);
             }
         })
-                .a(R.layout.pickerview_time, new a.b.a.e.a_2() {
+                .setLayoutRes(R.layout.pickerview_time, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
                         TextView tvOk = (TextView) v.findViewById(R.id.tv_ok);
                         tvOk.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.n();
-                                timePicker.b();
+                                timePicker.returnData();
+                                timePicker.dismiss();
                             }
                         });
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.b();
+                                timePicker.dismiss();
                             }
                         });
                     }
                 })
-                .a(startDate, endDate)
-                .a(endDate)
-                .a();
+                .setRangDate(startDate, endDate)
+                .setDate(endDate)
+                .build();
         // Undoes the 180-degree arrow rotation set when the picker opens.
-        timePicker.a(new a.b.a.e.c_2() {
+        timePicker.setOnDismissListener(new OnDismissListener() {
             @Override
-            public void a(Object o) {
+            public void onDismiss(Object o) {
                 binding.dateArrowImage.setRotation(0);
             }
         });
@@ -345,7 +348,7 @@ public class HealthFragment extends BaseFragment<HealthViewModel, HealthFragment
 
             case R.id.linear_select_date:
                 // 弹出日期选择的弹窗
-                timePicker.l();
+                timePicker.show();
                 binding.dateArrowImage.setRotation(180);
                 break;
             case R.id.linear_wait:

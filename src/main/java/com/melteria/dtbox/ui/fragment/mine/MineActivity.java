@@ -1,7 +1,12 @@
 package com.melteria.dtbox.ui.fragment.mine;
 
-import a.b.a.e.g_2;
-import a.b.a.g.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.gyf.immersionbar.ImmersionBar;
 import app.params.ApiPaths;
 import app.util.SpUtils;
@@ -18,7 +23,7 @@ import app.mine.callback.LogoutCallback;
 import app.mine.callback.Refreshable;
 import app.mine.callback.SexUpdateCallback;
 import app.mine.callback.UserSyncCallback;
-import a.o.a.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import android.Manifest;
 import android.content.Intent;
@@ -33,6 +38,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.view.CropImageView;
@@ -76,15 +82,15 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
      * Created in initView. openCarm and openPhoto request permissions through it and get back one
      * boolean for the whole set.
      */
-    public c_2 rxPermissions;
+    public RxPermissions rxPermissions;
     /**
      * Passed to the picker as its "IMAGES" extra and refilled from each picker result;
      * uploadAvatar reads only item 0.
      */
     public ArrayList<ImageItem> selectedImages = new ArrayList<>();
 
-    public b_2 sexPicker;
-    public a.b.a.g.c_2 birthdayPicker;
+    public OptionsPickerView sexPicker;
+    public TimePickerView birthdayPicker;
     /**
      * Sex picker options: index 0 is 1/"男", index 1 is 2/"女". initSexPicker rebuilds it on every
      * call.
@@ -107,7 +113,7 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
     public void initView() {
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
         ImmersionBar.with(this).statusBarDarkFont(true).init();
-        rxPermissions = new c_2(this);
+        rxPermissions = new RxPermissions(this);
         // The entry animation waits for the first layout pass so the box is measured. The listener
         // removes itself, so later relayouts do not replay the animation.
         binding.boxAnimMine.getRoot().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -203,11 +209,11 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
             // Both pickers are built again on each onStart while the user is in this state.
             initSexPicker();
             binding.boxAnimMine.layoutSex.setClickable(true);
-            binding.boxAnimMine.layoutSex.setOnClickListener(view -> sexPicker.l());
+            binding.boxAnimMine.layoutSex.setOnClickListener(view -> sexPicker.show());
 
             initBirthdayPicker();
             binding.boxAnimMine.layoutAge.setClickable(true);
-            binding.boxAnimMine.layoutAge.setOnClickListener(view -> birthdayPicker.l());
+            binding.boxAnimMine.layoutAge.setOnClickListener(view -> birthdayPicker.show());
 
             binding.boxAnimMine.imageArrowSex.setVisibility(View.VISIBLE);
             binding.boxAnimMine.imageArrowAge.setVisibility(View.VISIBLE);
@@ -373,7 +379,7 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
         // Requests camera and storage permissions. After a grant, both storage permissions are
         // checked again one by one, and the method returns silently if either is missing.
         rxPermissions
-                .d(Manifest.permission.CAMERA,
+                .request(Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
@@ -383,13 +389,13 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
                             return;
                         }
                         //调用相册选择
-                        a.l.a.c_2 imagePicker = a.l.a.c_2.t();
-                        imagePicker.a(true);
+                        ImagePicker imagePicker = ImagePicker.getInstance();
+                        imagePicker.setMultiMode(true);
                         // CIRCLE crop style with "TAKE" set. Request code 100 matches openPhoto,
                         // and onActivityResult does not read requestCode.
-                        imagePicker.a(CropImageView.d_2.CIRCLE);
-                        imagePicker.b(false);
-                        imagePicker.d(false);
+                        imagePicker.setStyle(CropImageView.Style.CIRCLE);
+                        imagePicker.setCrop(false);
+                        imagePicker.setShowCamera(false);
 
                         Intent intent = new Intent(MineActivity.this, ImageGridActivity.class);
                         intent.putExtra("IMAGES", selectedImages);
@@ -404,7 +410,7 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
     //打开图库
     public void openPhoto() {
         rxPermissions
-                .d(
+                .request(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
@@ -414,11 +420,11 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
                             return;
                         }
                         //调用相册选择
-                        a.l.a.c_2 imagePicker = a.l.a.c_2.t();
-                        imagePicker.a(true);
-                        imagePicker.a(CropImageView.d_2.RECTANGLE);
-                        imagePicker.b(false);
-                        imagePicker.d(false);
+                        ImagePicker imagePicker = ImagePicker.getInstance();
+                        imagePicker.setMultiMode(true);
+                        imagePicker.setStyle(CropImageView.Style.RECTANGLE);
+                        imagePicker.setCrop(false);
+                        imagePicker.setShowCamera(false);
                         Intent intent = new Intent(MineActivity.this, ImageGridActivity.class);
                         intent.putExtra("IMAGES", selectedImages);
                         startActivityForResult(intent, 100);
@@ -472,10 +478,10 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
 
         // Maps the chosen text back to a code: "男" gives 1, anything else gives 2. The label
         // changes before the server answers.
-        sexPicker = new a.b.a.c.a_2(this, new a.b.a.e.e_2() {
+        sexPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int option1Index, int option2Index, int option3Index, View view) {
-                String sex = cardList.get(option1Index).a();
+            public void onOptionsSelect(int option1Index, int option2Index, int option3Index, View view) {
+                String sex = cardList.get(option1Index).getPickerViewText();
                 binding.boxAnimMine.txtSex.setText(sex);
                 if (sex.equals("男")) {
                     updateSex(1);
@@ -483,9 +489,9 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
                     updateSex(2);
                 }
             }
-        }).a(R.layout.pickerview_custom_options, new a.b.a.e.a_2() {
+        }).setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 // Go by ids, not variable names. timeOk is tv_finish, which only calls b(). finish
                 // is tv_ok, which calls m() and then b().
                 TextView timeOk = v.findViewById(R.id.tv_finish);
@@ -493,20 +499,20 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
                 finish.setOnClickListener(new android.view.View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        sexPicker.m();
-                        sexPicker.b();
+                        sexPicker.returnData();
+                        sexPicker.dismiss();
                     }
                 });
                 timeOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        sexPicker.b();
+                        sexPicker.dismiss();
                     }
                 });
             }
-        }).a();
+        }).build();
         // The options are set after the picker is built; cardList must already hold both entries.
-        sexPicker.a(cardList);
+        sexPicker.setPicker(cardList);
     }
 
     //更新性别
@@ -522,9 +528,9 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
         // Calendar months are zero-based, so month 0 here is January. This is only the picker's
         // starting selection.
         selectDate.set(1980, 0, 1);
-        birthdayPicker = new a.b.a.c.b_2(this, new g_2() {
+        birthdayPicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Formatting to yyyy-MM-dd and parsing back drops the time of day before upload.
                 // The first four characters give the year used for the age label.
                 DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
@@ -534,27 +540,27 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
                 binding.boxAnimMine.txtAge.setText("" + (nowYear - age));
                 updateBirthday(TimeFormatUtils.parseDate(year, "yyyy-MM-dd"));
             }
-        }).a(R.layout.pickerview_time, new a.b.a.e.a_2() {
+        }).setLayoutRes(R.layout.pickerview_time, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
                 // tv_ok calls n() and then b(); tv_finish calls only b().
                 TextView tvOk = (TextView) v.findViewById(R.id.tv_ok);
                 tvOk.setOnClickListener(new android.view.View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        birthdayPicker.n();
-                        birthdayPicker.b();
+                        birthdayPicker.returnData();
+                        birthdayPicker.dismiss();
                     }
                 });
                 tvFinish.setOnClickListener(new android.view.View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        birthdayPicker.b();
+                        birthdayPicker.dismiss();
                     }
                 });
             }
-        }).a(selectDate).a();
+        }).setDate(selectDate).build();
     }
 
     //更新生日

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.view.CropImageView;
@@ -18,6 +19,7 @@ import com.melteria.dtbox.R;
 import com.melteria.dtbox.base.BaseActivity;
 import com.melteria.dtbox.bean.basebean.ParamsBuilder;
 import com.melteria.dtbox.databinding.EditorActivityBinding;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,18 +62,18 @@ public class EditorMessageActivity extends BaseActivity<EditorViewModel, EditorA
 
     /** Single pick with a 拍照 button, as MineActivity's picker but without its popup. */
     private void openPhoto() {
-        new a.o.a.c_2(this)
-                .d(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        new RxPermissions(this)
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     if (!granted) {
                         ToastUtils.show("相册需要此权限");
                         return;
                     }
-                    a.l.a.c_2 imagePicker = a.l.a.c_2.t();
-                    imagePicker.a(false);
-                    imagePicker.a(CropImageView.d_2.CIRCLE);
-                    imagePicker.b(false);
-                    imagePicker.d(true);
+                    ImagePicker imagePicker = ImagePicker.getInstance();
+                    imagePicker.setMultiMode(false);
+                    imagePicker.setStyle(CropImageView.Style.CIRCLE);
+                    imagePicker.setCrop(false);
+                    imagePicker.setShowCamera(true);
                     startActivityForResult(new Intent(this, ImageGridActivity.class), 100);
                 });
     }

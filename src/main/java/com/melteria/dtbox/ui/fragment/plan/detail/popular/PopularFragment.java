@@ -27,7 +27,7 @@ import app.ui.popular.callback.CommentListCallback;
 import app.ui.popular.callback.TwoCommentsLoadCallback;
 import app.util2.AppLauncher;
 import app.util2.TextEllipsisHelper;
-import a.o.a.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import android.Manifest;
 import android.content.DialogInterface;
@@ -105,7 +105,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
     private BlurPopup sharePopup;
     private TiktokBean shareTiktok;
     private View shareView;
-    private c_2 viewHelper;
+    private RxPermissions rxPermissions;
     private AnimationDrawable loadingAnimation;
     private KeywordDialog inputDialog;
     private int offsetThreshold = 0, commentPage = 1;
@@ -182,7 +182,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         layoutParams.height = ScreenUtils.getStatusBarHeight();
         binding.statusText.setLayoutParams(layoutParams);
 
-        viewHelper = new c_2(this);
+        rxPermissions = new RxPermissions(this);
 
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) binding.status2Text.getLayoutParams();
         layoutParams2.height = ScreenUtils.getStatusBarHeight();
@@ -288,7 +288,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
                 sharePopup.dismiss();
                 break;
             case R.id.linear_wx:
-                viewHelper.d(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(aBoolean -> {
                             if (aBoolean) {
                                 // Both storage permissions are checked again after the request.
@@ -305,7 +305,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
                         });
                 break;
             case R.id.linear_pyq:
-                viewHelper.d(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(aBoolean -> {
                             if (aBoolean) {
                                 if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&

@@ -1,6 +1,12 @@
 package com.melteria.dtbox.ui.fragment.plan.recover.editor;
 
-import a.b.a.g.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.util.JsonUtils;
 import app.util.KeyboardUtils;
 import app.util.LogUtils;
@@ -9,7 +15,7 @@ import app.util.ToastUtils;
 import app.util2.ViewAnimUtils;
 import app.dialog.BlueLoadingDialog;
 import app.dialog.popup.BlurPopup;
-import a.o.a.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.plan.recover.editor.callback.CaseListCallback;
 import app.plan.recover.editor.callback.DictStatusCallback;
 import app.plan.recover.editor.callback.DrugListCallback;
@@ -38,6 +44,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lihang.nbadapter.BaseAdapter;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.view.CropImageView;
@@ -71,7 +78,7 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
     public int caseId;
     public CaseInfoBean caseInfo;
     public ArrayList<ImageItem> selectedImages = new ArrayList<>();
-    public c_2 rxPermissions;
+    public RxPermissions rxPermissions;
     public BlueLoadingDialog loadingDialog;//识别弹窗
     //疾病列表
     public ArrayList<CaseBean> cases = new ArrayList<>();
@@ -80,7 +87,7 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
     public ArrayList<CardBean> cards = new ArrayList<>();
     //具体的程度所属id
     public int degreeId = 0;
-    public b_2 optionsPicker;
+    public OptionsPickerView optionsPicker;
     //实名认证类型
     public int authNameType;
 
@@ -97,7 +104,7 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
     //图片选择pop
     public BlurPopup carmPop;
 
-    public a.b.a.g.c_2 timePicker;
+    public TimePickerView timePicker;
 
     @Override
     public int getLayoutId() {
@@ -106,7 +113,7 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
 
     @Override
     public void initView() {
-        rxPermissions = new c_2(this);
+        rxPermissions = new RxPermissions(this);
         // The top sex option starts selected, so a plan sent without touching the sex choice goes
         // out with sex 1.
         binding.shadowLayoutTop.setSelected(true);
@@ -157,9 +164,9 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
         Calendar startDate = Calendar.getInstance();
         // Calendar months are zero-based, so this is 1 January 1980.
         startDate.set(1980, 0, 1);
-        timePicker = new a.b.a.c.b_2(this, new a.b.a.e.g_2() {
+        timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Same yyyy-MM-dd pattern that initPaient uses, so prefilled and picked birthdays
                 // read alike and createPlan sends them as shown.
                 String time = new SimpleDateFormat("yyyy-MM-dd").format(date);
@@ -167,31 +174,31 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
                 ViewAnimUtils.collapseView(binding.hintBirthday);
             }
         })
-                .a(R.layout.pickerview_time, new a.b.a.e.a_2() {
+                .setLayoutRes(R.layout.pickerview_time, new CustomListener() {
 
 
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         final TextView tv_finish = v.findViewById(R.id.tv_finish);
                         TextView tv_ok = v.findViewById(R.id.tv_ok);
                         tv_ok.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.n();
-                                timePicker.b();
+                                timePicker.returnData();
+                                timePicker.dismiss();
                             }
                         });
                         tv_finish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.b();
+                                timePicker.dismiss();
                             }
                         });
 
                     }
                 })
-                .a(startDate)
-                .a();
+                .setDate(startDate)
+                .build();
     }
 
     /**
@@ -506,7 +513,7 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
                 carmPop.show(binding.getRoot(), 0.5f);
                 break;
             case R.id.txt_born:
-                timePicker.l();
+                timePicker.show();
                 break;
             case R.id.txt_caseName:
                 if (cases.size() > 0) {
@@ -595,18 +602,18 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
         // Requests camera and storage permissions, then opens the picker straight into the camera
         // with a circular crop. If permission is granted but either storage check fails, nothing
         // happens.
-        rxPermissions.d(Manifest.permission.CAMERA
+        rxPermissions.request(Manifest.permission.CAMERA
                 , Manifest.permission.WRITE_EXTERNAL_STORAGE
                 , Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
                         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                                 && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                            a.l.a.c_2 imagePicker = a.l.a.c_2.t();
-                            imagePicker.a(false);
-                            imagePicker.a(CropImageView.d_2.CIRCLE);
-                            imagePicker.b(false);
-                            imagePicker.d(false);
+                            ImagePicker imagePicker = ImagePicker.getInstance();
+                            imagePicker.setMultiMode(false);
+                            imagePicker.setStyle(CropImageView.Style.CIRCLE);
+                            imagePicker.setCrop(false);
+                            imagePicker.setShowCamera(false);
                             Intent intent = new Intent(this, ImageGridActivity.class);
                             intent.putExtra("IMAGES", selectedImages);
                             intent.putExtra("TAKE", true); // 是否是直接打开相机
@@ -622,17 +629,17 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
     public void openPhoto() {
         // Same flow as openCarm without the camera permission, opening the gallery with a
         // rectangular crop.
-        rxPermissions.d(Manifest.permission.WRITE_EXTERNAL_STORAGE
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE
                 , Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
                         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                                 && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                            a.l.a.c_2 imagePicker = a.l.a.c_2.t();
-                            imagePicker.a(false);
-                            imagePicker.a(CropImageView.d_2.RECTANGLE);
-                            imagePicker.b(false);
-                            imagePicker.d(false);
+                            ImagePicker imagePicker = ImagePicker.getInstance();
+                            imagePicker.setMultiMode(false);
+                            imagePicker.setStyle(CropImageView.Style.RECTANGLE);
+                            imagePicker.setCrop(false);
+                            imagePicker.setShowCamera(false);
                             Intent intent = new Intent(this, ImageGridActivity.class);
                             intent.putExtra("IMAGES", selectedImages);
                             startActivityForResult(intent, 100);
@@ -668,12 +675,12 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
                 cards.add(new CardBean(a, selectedDrug.getDurationList().get(a) + "天"));
             }
         }
-        optionsPicker = new a.b.a.c.a_2(this, new a.b.a.e.e_2() {
+        optionsPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 CardBean cardBean = cards.get(options1);
-                String text = cardBean.a();
+                String text = cardBean.getPickerViewText();
                 switch (flag) {
                     case 0:
                         selectedCase = cases.get(options1);
@@ -769,31 +776,31 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
                 }
 
             }
-        }).a(R.layout.pickerview_custom_options, new a.b.a.e.a_2() {
+        }).setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
 
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 final TextView tv_finish = v.findViewById(R.id.tv_finish);
                 TextView tv_ok = v.findViewById(R.id.tv_ok);
                 tv_ok.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionsPicker.m();
-                        optionsPicker.b();
+                        optionsPicker.returnData();
+                        optionsPicker.dismiss();
                     }
                 });
                 tv_finish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionsPicker.b();
+                        optionsPicker.dismiss();
                     }
                 });
 
             }
         })
-                .a();
-        optionsPicker.a(cards);
-        optionsPicker.l();
+                .build();
+        optionsPicker.setPicker(cards);
+        optionsPicker.show();
     }
 
     /**

@@ -6,7 +6,7 @@ import app.util.ToastUtils;
 import app.dialog.LoadingDialog;
 import app.dialog.popup.BlurPopup;
 import app.util2.AppLauncher;
-import a.o.a.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.plan.recover.list.callback.PendingCountCallback;
 import app.plan.recover.list.callback.PlanListCallback;
 import app.plan.recover.list.callback.RecoverSubmitCallback;
@@ -23,6 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.lihang.nbadapter.BaseAdapter;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.view.CropImageView;
@@ -55,7 +56,7 @@ public class RecoverListActivity extends BaseActivity<PlanViewModel, PlanRecover
     public ArrayList<PlanBean> planList = new ArrayList<>();
     public BlurPopup popWindow;
     public ArrayList<ImageItem> selectedImages = new ArrayList<>();
-    public c_2 rxPermissions;
+    public RxPermissions rxPermissions;
     public LoadingDialog loadingDialog4;
     @Override
     public int getLayoutId() {
@@ -66,7 +67,7 @@ public class RecoverListActivity extends BaseActivity<PlanViewModel, PlanRecover
     public void initView() {
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
-        rxPermissions = new c_2(this);
+        rxPermissions = new RxPermissions(this);
 
         binding.includeEmpty.setEmptyImage(R.mipmap.pic_fangan_no);
         binding.includeEmpty.setEmptyText("暂无健康方案");
@@ -215,16 +216,16 @@ public class RecoverListActivity extends BaseActivity<PlanViewModel, PlanRecover
     public void openCarm(){
         // Camera and both storage permissions are requested together; after a grant only the
         // storage ones are checked again, and if either is missing nothing happens.
-        rxPermissions.d(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
+        rxPermissions.request(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                             if (granted){
                                 if (ContextCompat.checkSelfPermission(this,Manifest.permission.READ_EXTERNAL_STORAGE)== PackageManager.PERMISSION_GRANTED
                                         &&ContextCompat.checkSelfPermission(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)== PackageManager.PERMISSION_GRANTED){
-                                    a.l.a.c_2 imagePicker = a.l.a.c_2.t();
-                                    imagePicker.a(false);
-                                    imagePicker.a(CropImageView.d_2.CIRCLE);//返回圆形图片
-                                    imagePicker.b(false);
-                                    imagePicker.d(false);
+                                    ImagePicker imagePicker = ImagePicker.getInstance();
+                                    imagePicker.setMultiMode(false);
+                                    imagePicker.setStyle(CropImageView.Style.CIRCLE);//返回圆形图片
+                                    imagePicker.setCrop(false);
+                                    imagePicker.setShowCamera(false);
                                     Intent intent = new Intent(this, ImageGridActivity.class);
                                     intent.putExtra("IMAGES",selectedImages);
                                     intent.putExtra("TAKE",true); // 是否是直接打开相机
@@ -243,16 +244,16 @@ public class RecoverListActivity extends BaseActivity<PlanViewModel, PlanRecover
     public void openPhoto(){
         // Same flow as openCarm but without the camera permission or the TAKE extra, and with a
         // rectangular crop.
-        rxPermissions.d(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                             if (granted){
                                 if (ContextCompat.checkSelfPermission(this,Manifest.permission.READ_EXTERNAL_STORAGE)== PackageManager.PERMISSION_GRANTED
                                         &&ContextCompat.checkSelfPermission(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)== PackageManager.PERMISSION_GRANTED){
-                                    a.l.a.c_2 imagePicker = a.l.a.c_2.t();
-                                    imagePicker.a(false);
-                                    imagePicker.a(CropImageView.d_2.RECTANGLE);//返回矩形图片
-                                    imagePicker.b(false);
-                                    imagePicker.d(false);
+                                    ImagePicker imagePicker = ImagePicker.getInstance();
+                                    imagePicker.setMultiMode(false);
+                                    imagePicker.setStyle(CropImageView.Style.RECTANGLE);//返回矩形图片
+                                    imagePicker.setCrop(false);
+                                    imagePicker.setShowCamera(false);
                                     Intent intent = new Intent(this, ImageGridActivity.class);
                                     intent.putExtra("IMAGES",selectedImages);
                                     startActivityForResult(intent,100);

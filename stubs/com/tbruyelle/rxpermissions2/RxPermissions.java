@@ -1,6 +1,6 @@
-// Stand-in for RxPermissions, written for this project: d(...) (request) asks for runtime permissions through a
+// Stand-in for RxPermissions, written for this project: request(...) asks for runtime permissions through a
 // headless fragment and emits whether all of them were granted.
-package a.o.a;
+package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
@@ -13,19 +13,19 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-public class c_2 {
+public class RxPermissions {
     private static final String TAG = "RxPermissions";
     private final Callable<FragmentManager> manager;
 
-    public c_2(FragmentActivity activity) {
+    public RxPermissions(FragmentActivity activity) {
         manager = activity::getSupportFragmentManager;
     }
 
-    public c_2(Fragment fragment) {
+    public RxPermissions(Fragment fragment) {
         manager = fragment::getChildFragmentManager;
     }
 
-    public Observable<Boolean> d(String... permissions) {
+    public Observable<Boolean> request(String... permissions) {
         return Observable.defer(() -> {
             FragmentManager fm = manager.call();
             Requester r = (Requester) fm.findFragmentByTag(TAG);

@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView, written for this project: BasePickerView. Shows the caller's layout in a
 // bottom dialog and puts the wheels (NumberPickers) into its container view (id given by the subclass).
-package a.b.a.g;
+package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -13,13 +13,15 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 
-public abstract class a_2 {
+public abstract class BasePickerView {
     protected final View root;
     private final ViewGroup box;
     private final Dialog dialog;
 
-    protected a_2(Context context, int layoutRes, a.b.a.e.a_2 custom, String boxId) {
+    protected BasePickerView(Context context, int layoutRes, CustomListener custom, String boxId) {
         root = LayoutInflater.from(context).inflate(layoutRes, null);
         View v = root.findViewById(context.getResources().getIdentifier(boxId, "id", context.getPackageName()));
         if (v instanceof ViewGroup) {
@@ -28,7 +30,7 @@ public abstract class a_2 {
             box = new LinearLayout(context);
             ((ViewGroup) root).addView(box);
         }
-        if (custom != null) custom.a(root);
+        if (custom != null) custom.customLayout(root);
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(root);
@@ -56,18 +58,15 @@ public abstract class a_2 {
         p.setWrapSelectorWheel(false);
     }
 
-    /** show() */
-    public void l() {
+    public void show() {
         dialog.show();
     }
 
-    /** dismiss() */
-    public void b() {
+    public void dismiss() {
         dialog.dismiss();
     }
 
-    /** setOnDismissListener */
-    public void a(a.b.a.e.c_2 listener) {
-        dialog.setOnDismissListener(d -> listener.a(this));
+    public void setOnDismissListener(OnDismissListener listener) {
+        dialog.setOnDismissListener(d -> listener.onDismiss(this));
     }
 }

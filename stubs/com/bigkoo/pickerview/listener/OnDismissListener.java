@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView, written for this project: OnDismissListener, given the picker that closed.
-package a.b.a.e;
+package com.bigkoo.pickerview.listener;
 
-public interface c_2 {
-    void a(Object picker);
+public interface OnDismissListener {
+    void onDismiss(Object picker);
 }

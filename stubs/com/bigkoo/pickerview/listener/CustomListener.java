@@ -1,8 +1,8 @@
 // Stand-in for Android-PickerView, written for this project: CustomListener, given the inflated custom layout.
-package a.b.a.e;
+package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 
-public interface a_2 {
-    void a(View v);
+public interface CustomListener {
+    void customLayout(View v);
 }

@@ -1,9 +1,9 @@
 // Stand-in for Android-PickerView, written for this project: OnTimeSelectListener.
-package a.b.a.e;
+package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 import java.util.Date;
 
-public interface g_2 {
-    void a(Date date, View v);
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
 }

@@ -1,16 +1,18 @@
 // Stand-in for Android-PickerView, written for this project: TimePickerView with year / month / day wheels.
-package a.b.a.g;
+package com.bigkoo.pickerview.view;
 
 import android.content.Context;
 import android.widget.NumberPicker;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import java.util.Calendar;
 
-public class c_2 extends a_2 {
-    private final a.b.a.e.g_2 listener;
+public class TimePickerView extends BasePickerView {
+    private final OnTimeSelectListener listener;
     private final NumberPicker year, month, day;
     private final Calendar start, end;
 
-    public c_2(Context context, int layoutRes, a.b.a.e.a_2 custom, a.b.a.e.g_2 listener,
+    public TimePickerView(Context context, int layoutRes, CustomListener custom, OnTimeSelectListener listener,
                Calendar start, Calendar end, Calendar date) {
         super(context, layoutRes, custom, "timepicker");
         this.listener = listener;
@@ -52,8 +54,8 @@ public class c_2 extends a_2 {
                 inMonth(y, m, end) ? end.get(Calendar.DAY_OF_MONTH) : cal(y, m - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH));
     }
 
-    /** returnData: hands the selected day (at midnight) to the listener. */
-    public void n() {
-        listener.a(cal(year.getValue(), month.getValue() - 1, day.getValue()).getTime(), root);
+    /** Hands the selected day (at midnight) to the listener. */
+    public void returnData() {
+        listener.onTimeSelect(cal(year.getValue(), month.getValue() - 1, day.getValue()).getTime(), root);
     }
 }
