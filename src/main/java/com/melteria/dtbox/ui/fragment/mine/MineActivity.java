@@ -492,18 +492,17 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
         }).setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                // Go by ids, not variable names. timeOk is tv_finish, which only calls b(). finish
-                // is tv_ok, which calls m() and then b().
-                TextView timeOk = v.findViewById(R.id.tv_finish);
-                TextView finish = (TextView) v.findViewById(R.id.tv_ok);
-                finish.setOnClickListener(new android.view.View.OnClickListener() {
+                // tv_ok returns the choice and closes; tv_finish only closes.
+                TextView tvFinish = v.findViewById(R.id.tv_finish);
+                TextView tvOk = (TextView) v.findViewById(R.id.tv_ok);
+                tvOk.setOnClickListener(new android.view.View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         sexPicker.returnData();
                         sexPicker.dismiss();
                     }
                 });
-                timeOk.setOnClickListener(new View.OnClickListener() {
+                tvFinish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         sexPicker.dismiss();
@@ -544,7 +543,7 @@ public class MineActivity extends BaseActivity<MineViewModel, MineActivityBindin
             @Override
             public void customLayout(View v) {
                 TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                // tv_ok calls n() and then b(); tv_finish calls only b().
+                // tv_ok returns the date and closes; tv_finish only closes.
                 TextView tvOk = (TextView) v.findViewById(R.id.tv_ok);
                 tvOk.setOnClickListener(new android.view.View.OnClickListener() {
                     @Override
