@@ -1,5 +1,5 @@
 // Stand-in for the com.lihang nbadapter library, written for this project: a RecyclerView.Adapter over the data
-// list f; subclasses bind rows in a(holder, position) and make holders in b(parent, viewType). Optional footer view
+// list dataList; subclasses bind rows in onBindMyViewHolder and make holders in getViewHolder. Optional footer view
 // and item-click listener.
 package com.lihang.nbadapter;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int FOOT_TYPE = -1001;
-    public ArrayList<T> f = new ArrayList<>();
+    public ArrayList<T> dataList = new ArrayList<>();
     private OnItemClickListener<T> listener;
     private View foot;
 
@@ -20,51 +20,38 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         void onItemClick(T item, int position);
     }
 
-    /** The obfuscated name of OnItemClickListener. */
-    public interface f_2<T> extends OnItemClickListener<T> {
-    }
+    public abstract void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position);
 
-    public abstract void a(RecyclerView.ViewHolder holder, int position);
-
-    public abstract RecyclerView.ViewHolder b(ViewGroup parent, int viewType);
+    public abstract RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType);
 
     /** View type of data row position. */
-    public int a(int position) {
+    public int getMyViewType(int position) {
         return 0;
     }
 
     /** Keeps the caller's list (not a copy). */
     public void setData(ArrayList<T> data) {
-        f = data != null ? data : new ArrayList<>();
+        dataList = data != null ? data : new ArrayList<>();
         notifyDataSetChanged();
     }
 
-    public void a(ArrayList<T> data) {
-        setData(data);
-    }
-
     /** Footer shown after the data rows. */
-    public void a(View footView) {
+    public void addFootView(View footView) {
         foot = footView;
         notifyDataSetChanged();
     }
 
     /** Removes the footer view if it is the one shown. */
-    public void c(View footView) {
-        if (foot == footView) a((View) null);
+    public void removeFootView(View footView) {
+        if (foot == footView) addFootView(null);
     }
 
-    public View a(ViewGroup parent, int layoutRes) {
+    public View getResId(ViewGroup parent, int layoutRes) {
         return LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
     }
 
     public void setOnItemClickListener(OnItemClickListener<T> listener) {
         this.listener = listener;
-    }
-
-    /** The obfuscated name of addSpacing (more specific than a(ViewGroup, int), so a RecyclerView argument lands here). */
-    public void a(RecyclerView recyclerView, int space) {
-        addSpacing(recyclerView, space);
     }
 
     /** Puts space px between the rows (half on each side of every item). */
@@ -79,12 +66,12 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public int getItemCount() {
-        return f.size() + (foot != null ? 1 : 0);
+        return dataList.size() + (foot != null ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
-        return foot != null && position == f.size() ? FOOT_TYPE : a(position);
+        return foot != null && position == dataList.size() ? FOOT_TYPE : getMyViewType(position);
     }
 
     @Override
@@ -93,16 +80,16 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
             if (foot.getParent() instanceof ViewGroup) ((ViewGroup) foot.getParent()).removeView(foot);
             return new RecyclerView.ViewHolder(foot) { };
         }
-        return b(parent, viewType);
+        return getViewHolder(parent, viewType);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (foot != null && position == f.size()) return;
+        if (foot != null && position == dataList.size()) return;
         if (listener != null) holder.itemView.setOnClickListener(v -> {
             int at = holder.getAdapterPosition();
-            if (at >= 0 && at < f.size()) listener.onItemClick(f.get(at), at);
+            if (at >= 0 && at < dataList.size()) listener.onItemClick(dataList.get(at), at);
         });
-        a(holder, position);
+        onBindMyViewHolder(holder, position);
     }
 }

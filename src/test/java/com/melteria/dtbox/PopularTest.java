@@ -176,7 +176,7 @@ public class PopularTest extends AppTestSupport {
         PopularFragment f = d.popularFragment;
         waitFor(() -> PopularFragment.getBinding(f).smartRefreshLayout.getVisibility() == View.VISIBLE);
         assertEquals(0, PopularFragment.getTiktokList(f).size());
-        assertEquals(PopularFragment.getPictureList(f), ((com.lihang.nbadapter.BaseAdapter<?>) PopularFragment.getBinding(f).recyclerView.getAdapter()).f);
+        assertEquals(PopularFragment.getPictureList(f), ((com.lihang.nbadapter.BaseAdapter<?>) PopularFragment.getBinding(f).recyclerView.getAdapter()).dataList);
         assertEquals(2, PopularFragment.getPictureList(f).size());
     }
 

@@ -24,7 +24,7 @@ public class OralAddCallback extends BaseFragment<OralViewModel, OralMedicineFra
         OralMedicineFragment.getOralList(fragment).add(0, data);
         // the footer goes away once 10 items are listed
         if(OralMedicineFragment.getOralList(fragment).size() >= 10) {
-            OralMedicineFragment.getAdapter(fragment).c(OralMedicineFragment.getFootView(fragment));
+            OralMedicineFragment.getAdapter(fragment).removeFootView(OralMedicineFragment.getFootView(fragment));
         }
         OralMedicineFragment.getAdapter(fragment).notifyDataSetChanged();
     }

@@ -22,10 +22,10 @@ public class OralRemoveCallback extends BaseFragment<OralViewModel, OralMedicine
         // position is an int, so List.remove(int) removes by index, not by object. For example,
         // removing from 10 items leaves 9, which is below 10.
         OralMedicineFragment.getOralList(fragment).remove(position);
-        OralMedicineFragment.getAdapter(fragment).c(OralMedicineFragment.getFootView(fragment));
+        OralMedicineFragment.getAdapter(fragment).removeFootView(OralMedicineFragment.getFootView(fragment));
         // the footer is shown again only while fewer than 10 items are listed
         if(OralMedicineFragment.getOralList(fragment).size() < 10) {
-            OralMedicineFragment.getAdapter(fragment).a(OralMedicineFragment.getFootView(fragment));
+            OralMedicineFragment.getAdapter(fragment).addFootView(OralMedicineFragment.getFootView(fragment));
         }
         OralMedicineFragment.getAdapter(fragment).notifyDataSetChanged();
     }

@@ -42,7 +42,7 @@ public class DiscountCallback extends BaseActivity<DetailViewModel, RecoverDetai
             RecoverDetailActivity.getBinding(activity).txtDiscountPrice.setText("- ¥" + new BigDecimal(1.0).subtract(activity.selectedCoupon.getDiscount()).multiply(activity.caseInfo.getAmtAll()).setScale(2, BigDecimal.ROUND_DOWN));
             activity.discountSelectAdapter = new DiscountSelectAdapter();
             activity.discountSelectAdapter.setSelectedPosition(0);
-            activity.discountSelectAdapter.setOnItemClickListener(new BaseAdapter.f_2<DisCountBean.CouponListBean>() {
+            activity.discountSelectAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<DisCountBean.CouponListBean>() {
 
                 @Override
                 public void onItemClick(DisCountBean.CouponListBean s, int position) {
@@ -61,7 +61,7 @@ public class DiscountCallback extends BaseActivity<DetailViewModel, RecoverDetai
                     activity.changePrice();
                 }
             });
-            activity.discountSelectAdapter.a((ArrayList<DisCountBean.CouponListBean>) bean.getCouponList());
+            activity.discountSelectAdapter.setData((ArrayList<DisCountBean.CouponListBean>) bean.getCouponList());
             RecoverDetailActivity.getDiscountRecycler(activity).setAdapter(activity.discountSelectAdapter);
             RecoverDetailActivity.getDiscountEmptyView(activity).setVisibility(View.GONE);
         } else {

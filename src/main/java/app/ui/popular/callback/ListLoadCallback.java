@@ -40,7 +40,7 @@ public class ListLoadCallback extends BaseFragment<DetailViewModel, DetailPopula
                     PopularFragment.getBinding(fragment).smartRefreshLayout.setVisibility(View.VISIBLE);
                     PopularFragment.getBinding(fragment).scrollView.setVisibility(View.GONE);
                     BaseAdapter<String> adapter = new MciAdapter();
-                    adapter.a(PopularFragment.getPictureList(fragment));
+                    adapter.setData(PopularFragment.getPictureList(fragment));
                     PopularFragment.getBinding(fragment).recyclerView.setAdapter(adapter);
                     PopularFragment.getBinding(fragment).smartRefreshLayout.setNoMoreData(true);
                 } else {
@@ -59,7 +59,7 @@ public class ListLoadCallback extends BaseFragment<DetailViewModel, DetailPopula
                     PopularFragment.getBinding(fragment).smartRefreshLayout.setVisibility(View.VISIBLE);
                     PopularFragment.getBinding(fragment).scrollView.setVisibility(View.GONE);
                     BaseAdapter<String> adapter = new MciAdapter();
-                    adapter.a(PopularFragment.getPictureList(fragment));
+                    adapter.setData(PopularFragment.getPictureList(fragment));
                     PopularFragment.getBinding(fragment).recyclerView.setAdapter(adapter);
                     PopularFragment.getBinding(fragment).smartRefreshLayout.setNoMoreData(true);
                 } else {

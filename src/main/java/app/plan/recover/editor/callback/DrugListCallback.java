@@ -40,7 +40,7 @@ public class DrugListCallback extends RecoverPlanActivity.LoadingCallback<List<D
             if (activity.unselectedDrugs.size() > 0) {
                 activity.getBinding().relativeLayout.setVisibility(View.VISIBLE);
                 activity.drugSelectAdapter = new DrugSelectAdapter();
-                activity.drugSelectAdapter.setOnItemClickListener(new BaseAdapter.f_2<DrugNewBean>() {
+                activity.drugSelectAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<DrugNewBean>() {
                     @Override
                     public void onItemClick(DrugNewBean drugBean, int position) {
                         // A tapped drug moves from the picker to the selected list. The add row
@@ -56,7 +56,7 @@ public class DrugListCallback extends RecoverPlanActivity.LoadingCallback<List<D
                         activity.getDrugSelectPop().dismiss();
                     }
                 });
-                activity.drugSelectAdapter.a(activity.unselectedDrugs);
+                activity.drugSelectAdapter.setData(activity.unselectedDrugs);
                 activity.drugRecyclerView.setAdapter(activity.drugSelectAdapter);
             } else {
                 activity.getBinding().relativeLayout.setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public class DrugListCallback extends RecoverPlanActivity.LoadingCallback<List<D
             // The picker listener refers to drugAdapter, but it only runs on a tap, which comes
             // after this assignment.
             activity.drugAdapter = new DrugAdapter(activity);
-            activity.drugAdapter.a(activity.selectedDrugs);
+            activity.drugAdapter.setData(activity.selectedDrugs);
             activity.getBinding().recyclerViewSecond.setAdapter(activity.drugAdapter);
 
             if (activity.getCaseInfo() != null) {

@@ -803,7 +803,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
         });
         // The adapter is bound to the commentItems instance, so every change to that list must be
         // followed by a notify call.
-        commentsAdapter.a(commentItems);
+        commentsAdapter.setData(commentItems);
         binding.commentRecycler.setAdapter(commentsAdapter);
     }
 
@@ -1301,7 +1301,7 @@ public class PlayerActivity extends BaseActivity<PlayerViewModel, ActivityPlayer
     public static boolean isCommentBoardOpen(PlayerActivity a) { return a.isCommentBoardOpen; }
 
     /** Click listener of the comment list; the reply-page callbacks reach the activity through it. */
-    public abstract class ExpandCommentListener implements BaseAdapter.f_2<Object> {
+    public abstract class ExpandCommentListener implements BaseAdapter.OnItemClickListener<Object> {
         public final PlayerActivity playerActivity = PlayerActivity.this;
     }
 }

@@ -36,17 +36,17 @@ public class ReportAdapter extends BaseAdapter<ReportBean.DescRespsBean> {
 
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup viewGroup, int i) {
         // Not attached to the parent here; the RecyclerView adds the row itself.
         ReportItemFaterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.report_item_fater, viewGroup, false);
         return new BaseViewHolder(binding);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
         ReportItemFaterBinding binding = (ReportItemFaterBinding) holder.binding;
-        ReportBean.DescRespsBean bean = f.get(position);
+        ReportBean.DescRespsBean bean = dataList.get(position);
         binding.txtInfo.setText(bean.getIntro());
         // Stays -1 unless a scored item is below 80, which sets it to 1 and picks the weak
         // summary.
@@ -62,7 +62,7 @@ public class ReportAdapter extends BaseAdapter<ReportBean.DescRespsBean> {
             // A new child adapter is made on every bind, so the nested list always shows this
             // bean's items.
             ReportSonAdapter sonAdapter = new ReportSonAdapter(clickListener);
-            sonAdapter.a(bean.getList());
+            sonAdapter.setData(bean.getList());
             binding.recyclerViewSon.setAdapter(sonAdapter);
             // A null or empty list leaves weakEntry at -1, so the good summary is shown.
             if (bean.getList() != null && bean.getList().size() > 0) {
@@ -100,7 +100,7 @@ public class ReportAdapter extends BaseAdapter<ReportBean.DescRespsBean> {
                 binding.txtTitleName.setText("");
             }
             ReportSonAdapter sonAdapter = new ReportSonAdapter(clickListener);
-            sonAdapter.a(bean.getList());
+            sonAdapter.setData(bean.getList());
             binding.recyclerViewSon.setAdapter(sonAdapter);
             if (bean.getList() != null && bean.getList().size() > 0) {
                 for (int i = 0; i < bean.getList().size(); i++) {
@@ -137,7 +137,7 @@ public class ReportAdapter extends BaseAdapter<ReportBean.DescRespsBean> {
                 binding.txtTitleName.setText("");
             }
             ReportSonAdapter sonAdapter = new ReportSonAdapter(clickListener);
-            sonAdapter.a(bean.getList());
+            sonAdapter.setData(bean.getList());
 
             binding.recyclerViewSon.setAdapter(sonAdapter);
             if (bean.getList() != null && bean.getList().size() > 0) {

@@ -52,16 +52,16 @@ public class ReportSonAdapter extends BaseAdapter<Object> {
      * checked in order, and everything else falls through to the last type.
      */
     @Override
-    public int a(int position) {
-        if (f.get(position) instanceof ReportBean.ReportDetailRespBean.ReadAloudBean) {
+    public int getMyViewType(int position) {
+        if (dataList.get(position) instanceof ReportBean.ReportDetailRespBean.ReadAloudBean) {
             return readAloudViewType;
-        } else if (f.get(position) instanceof ReportBean.ReportDetailRespBean.LimitRotationBean) {
+        } else if (dataList.get(position) instanceof ReportBean.ReportDetailRespBean.LimitRotationBean) {
             return limitRotationViewType;
-        } else if (f.get(position) instanceof ReportBean.ReportDetailRespBean.AlternateStepBean) {
+        } else if (dataList.get(position) instanceof ReportBean.ReportDetailRespBean.AlternateStepBean) {
             return alternateStepViewType;
-        } else if (f.get(position) instanceof ReportBean.ReportDetailRespBean.KeepWalkingBean) {
+        } else if (dataList.get(position) instanceof ReportBean.ReportDetailRespBean.KeepWalkingBean) {
             return keepWalkingViewType;
-        } else if (f.get(position) instanceof ReportBean.ReportDetailRespBean.LateralWalkingBean) {
+        } else if (dataList.get(position) instanceof ReportBean.ReportDetailRespBean.LateralWalkingBean) {
             return lateralWalkingViewType;
         } else {
             // Any item that matches none of the first five bean classes gets the stride walking
@@ -75,7 +75,7 @@ public class ReportSonAdapter extends BaseAdapter<Object> {
      * the item view itself.
      */
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup v, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup v, int viewType) {
         if (viewType == readAloudViewType) {
             ReportItemReadloudBinding binding = DataBindingUtil.inflate(LayoutInflater.from(v.getContext()), R.layout.report_item_readloud, v, false);
             return new BaseViewHolder(binding);
@@ -102,10 +102,10 @@ public class ReportSonAdapter extends BaseAdapter<Object> {
      * and charts for the six training types are set here.
      */
     @Override
-    public void a(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // b only ever creates BaseViewHolder, so this cast holds for holders made by this adapter.
         final BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
-        final Object bean = f.get(position);
+        final Object bean = dataList.get(position);
         // Binding dispatches on the binding class, not the view type, so each branch here must
         // pair with the layout that b inflates for the same type.
         if (baseViewHolder.binding instanceof ReportItemReadloudBinding) {

@@ -29,7 +29,7 @@ public class CollectActivity extends BaseActivity<CollectViewModel, ActivityColl
     public void initView() {
         binding.layoutEmpty.setEmptyText("暂无收藏");
         adapter = new HomeAdapter(v -> uncollect((HomeBean) v.getTag()));
-        adapter.a(list);
+        adapter.setData(list);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         loadPage(1);

@@ -51,7 +51,7 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeTestBi
     public void initView() {
         EventBus.getDefault().register(this);
         adapter = new HomeAdapter(v -> toggleCollect((HomeBean) v.getTag()));
-        adapter.a(list);
+        adapter.setData(list);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         addDrawerItem("我的收藏", v -> startActivity(new Intent(this, CollectActivity.class)));

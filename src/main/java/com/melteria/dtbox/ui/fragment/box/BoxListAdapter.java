@@ -28,9 +28,9 @@ public class BoxListAdapter extends BaseAdapter<BoxBean> {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemBoxBinding boxListBinding = (ItemBoxBinding) ((BaseViewHolder) holder).binding;
-        BoxBean boxBean = f.get(position);
+        BoxBean boxBean = dataList.get(position);
         // Glide replaces any earlier load into this view, so a recycled row does not keep the
         // previous cover.
         Glide.with(boxListBinding.picImage).load(boxBean.getCover()).centerCrop().into(boxListBinding.picImage);
@@ -42,7 +42,7 @@ public class BoxListAdapter extends BaseAdapter<BoxBean> {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         ItemBoxBinding boxBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_box_, parent, false);
         return new BaseViewHolder(boxBinding);
     }

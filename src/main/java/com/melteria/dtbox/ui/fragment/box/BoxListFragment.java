@@ -31,7 +31,7 @@ public class BoxListFragment extends BaseFragment<BoxViewModel, BoxFragmentBindi
         binding.includeEmpty.setEmptyImage(R.mipmap.pic_task_no);
         binding.includeEmpty.setEmptyText("暂无药盒");
         adapter = new BoxListAdapter(this);
-        adapter.a(boxes);
+        adapter.setData(boxes);
         binding.recyclerView.setAdapter(adapter);
         loadData();
     }

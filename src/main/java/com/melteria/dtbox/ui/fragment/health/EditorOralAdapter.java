@@ -23,9 +23,9 @@ public class EditorOralAdapter extends BaseAdapter<OralBean> {
 
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemOralEditorBinding editorBinding = (ItemOralEditorBinding) ((BaseViewHolder) holder).binding;
-        OralBean oralBean = f.get(position);
+        OralBean oralBean = dataList.get(position);
         editorBinding.txtDrugName.setText(oralBean.getDrugName());
 
         TextWatcher oldWatcher = (TextWatcher) editorBinding.editNumber.getTag(R.id.edit_number);
@@ -92,7 +92,7 @@ public class EditorOralAdapter extends BaseAdapter<OralBean> {
 
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         ItemOralEditorBinding editorBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_oral_editor, parent, false);
 
         return new BaseViewHolder(editorBinding);

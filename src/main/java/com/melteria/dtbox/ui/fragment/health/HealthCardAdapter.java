@@ -30,9 +30,9 @@ public class HealthCardAdapter extends BaseAdapter<RecoverTrendBean> {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemHealthCardBinding cardBinding = (ItemHealthCardBinding) ((BaseViewHolder) holder).binding;
-        RecoverTrendBean trendBean = f.get(position);
+        RecoverTrendBean trendBean = dataList.get(position);
         cardBinding.illNameText.setText(trendBean.getIllnessName());
 
         ArrayList<String> items = new ArrayList<>();
@@ -86,7 +86,7 @@ public class HealthCardAdapter extends BaseAdapter<RecoverTrendBean> {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         ItemHealthCardBinding healthCardBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_health_card, parent, false);
 
         return new BaseViewHolder(healthCardBinding);

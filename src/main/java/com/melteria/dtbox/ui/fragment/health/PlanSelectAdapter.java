@@ -29,9 +29,9 @@ public class PlanSelectAdapter extends BaseAdapter<RecoverTrendBean.CaseProjectL
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemPlanSelectBinding selectBinding = (ItemPlanSelectBinding) ((BaseViewHolder) holder).binding;
-        RecoverTrendBean.CaseProjectListBean caseProjectListBean = f.get(position);
+        RecoverTrendBean.CaseProjectListBean caseProjectListBean = dataList.get(position);
         selectBinding.txtPlanName.setText(caseProjectListBean.getCaseName());
         selectBinding.txtMakeTime.setText("制定时间  " + TimeFormatUtils.formatDate(caseProjectListBean.getMakeDate(), "yyyy-MM-dd"));
         // Both branches set the selected state because rows are reused.
@@ -44,7 +44,7 @@ public class PlanSelectAdapter extends BaseAdapter<RecoverTrendBean.CaseProjectL
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         ItemPlanSelectBinding selectBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_plan_select, parent, false);
         return new BaseViewHolder(selectBinding);
     }

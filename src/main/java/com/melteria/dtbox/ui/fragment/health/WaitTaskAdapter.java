@@ -31,10 +31,10 @@ public class WaitTaskAdapter extends BaseAdapter<AgentBean> {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
-        AgentBean agent = f.get(position);
+        AgentBean agent = dataList.get(position);
         ViewDataBinding viewDataBinding = viewHolder.binding;
 
         // The layout is told apart by binding class. Task rows read getAgendaCase, and reminder
@@ -74,7 +74,7 @@ public class WaitTaskAdapter extends BaseAdapter<AgentBean> {
 
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         // The literal 1 must equal typeRemind as returned by getItemViewType. Any other type gets
         // the task layout.
         if (viewType != 1) {
@@ -90,7 +90,7 @@ public class WaitTaskAdapter extends BaseAdapter<AgentBean> {
      */
     @Override
     public int getItemViewType(int position) {
-        AgentBean agent = f.get(position);
+        AgentBean agent = dataList.get(position);
 
         if (agent.getType() == 1) {
             return typeRemind;

@@ -94,7 +94,7 @@ public class RotBotMessageActivity extends BaseActivity<RotMessageViewModel, Act
 		binding.includeEmpty.setEmptyImage(R.mipmap.pic_task_no);
 		binding.includeEmpty.setEmptyText("暂无消息");
 		messageAdapter = new RotMessageAdapter(this);
-		messageAdapter.a(messages);
+		messageAdapter.setData(messages);
 		binding.recyclerView.setAdapter(messageAdapter);
 		fromSource = getIntent().getStringExtra("isFrom");
 		// Coming from "Main", loading waits until the shared-element enter transition ends. Any

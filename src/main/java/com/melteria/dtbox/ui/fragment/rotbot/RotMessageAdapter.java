@@ -49,16 +49,16 @@ public class RotMessageAdapter extends BaseAdapter<MessageBean>{
         this.clickListener = onClickListener;
     }
     @Override
-    public int a(int position) {
+    public int getMyViewType(int position) {
         // Types 1, 2, 3 and 7 use layout 1, and type 4 uses layout 2. Every other type, including
         // 5 and any unknown value, falls through to layout 3.
-        if(f.get(position).getType() == 1
-                || f.get(position).getType() == 2
-                || f.get(position).getType() == 3
-                || f.get(position).getType() == 7){
+        if(dataList.get(position).getType() == 1
+                || dataList.get(position).getType() == 2
+                || dataList.get(position).getType() == 3
+                || dataList.get(position).getType() == 7){
             return typeOne;
         }else{
-            if(f.get(position).getType() == 4){
+            if(dataList.get(position).getType() == 4){
                 return typeTwo;
             }else{
                 return typeThree;
@@ -67,10 +67,10 @@ public class RotMessageAdapter extends BaseAdapter<MessageBean>{
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
 
         // Any view type other than typeOne or typeTwo inflates layout 3, matching the fallback in
-        // a(int).
+        // getMyViewType.
         if (viewType != typeOne) {
             if(viewType != typeTwo){
                 ItemRotbotMessage3Binding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_rotbot_message_3, parent, false);
@@ -86,9 +86,9 @@ public class RotMessageAdapter extends BaseAdapter<MessageBean>{
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
-        MessageBean data = f.get(position);
+        MessageBean data = dataList.get(position);
 
 
         LogUtils.i("我看看时间好吗", TimeFormatUtils.formatDate(data.getCreateTime(), "yyyy-MM-dd  HH:mm"));

@@ -27,9 +27,9 @@ public class HomeAdapter extends BaseAdapter<HomeBean> {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemHomeBinding homeBinding = (ItemHomeBinding) ((BaseViewHolder) holder).binding;
-        HomeBean homeBean = f.get(position);
+        HomeBean homeBean = dataList.get(position);
         homeBinding.footerText.setText(homeBean.getTitle());
         // An empty or null chapter name shows a fixed placeholder instead.
         if (TextUtils.isEmpty(homeBean.getSuperChapterName())) {
@@ -56,7 +56,7 @@ public class HomeAdapter extends BaseAdapter<HomeBean> {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         ItemHomeBinding homeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_home, parent, false);
         return new BaseViewHolder(homeBinding);
     }

@@ -65,7 +65,7 @@ public class MyCollectActivity extends BaseActivity<BoxViewModel, MineCollectAct
         binding.includeEmpty.setEmptyImage(R.mipmap.pic_task_no);
         binding.includeEmpty.setEmptyText("暂无收藏");
         adapter = new MyCollectAdapter(this);
-        adapter.a(items);
+        adapter.setData(items);
         binding.recyclerView.setAdapter(adapter);
         getBoxList(true);
     }

@@ -36,9 +36,9 @@ public class MyCollectAdapter extends BaseAdapter<TiktokBean> {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemVideoCollectBinding binding = (ItemVideoCollectBinding) ((BaseViewHolder) holder).binding;
-        TiktokBean bean = f.get(position);
+        TiktokBean bean = dataList.get(position);
         binding.contentText.setText(bean.getContentText());
         Glide.with(binding.imageView).load(bean.getPostImages())
                 .transform(new CenterCrop(),
@@ -74,7 +74,7 @@ public class MyCollectAdapter extends BaseAdapter<TiktokBean> {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         ItemVideoCollectBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_video_collect, parent, false);
         return new BaseViewHolder(binding);
     }

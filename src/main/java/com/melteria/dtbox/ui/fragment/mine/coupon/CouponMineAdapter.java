@@ -31,9 +31,9 @@ public class CouponMineAdapter extends BaseAdapter<CouponsMineBean> {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemCouponMineBinding binding = (ItemCouponMineBinding) ((BaseViewHolder) holder).binding;
-        CouponsMineBean bean = f.get(position);
+        CouponsMineBean bean = dataList.get(position);
         // The discount is shown times ten with trailing zeros dropped, so 0.85 gives "8.5" and
         // 0.80 gives "8".
         binding.couponTitleText.setText(bean.getDiscount().multiply(new BigDecimal(10)).stripTrailingZeros().toString());
@@ -61,7 +61,7 @@ public class CouponMineAdapter extends BaseAdapter<CouponsMineBean> {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         ItemCouponMineBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_coupon_mine, parent, false);
         return new BaseViewHolder(binding);
     }

@@ -47,7 +47,7 @@ public class CouponsActivity extends BaseActivity<CouponViewModel, CouponActivit
 
         // type 0 keeps the use button visible and shows no status stamp.
         adapter = new CouponMineAdapter(this, 0);
-        adapter.a(coupons);
+        adapter.setData(coupons);
         binding.recyclerView.setAdapter(adapter);
         requestCoupons(true);
     }

@@ -38,7 +38,7 @@ public class CouponsHistoryActivity extends BaseActivity<CouponViewModel, Coupon
         // type 1 gives the history look: a tinted background, a hidden use button and a status
         // stamp.
         adapter = new CouponMineAdapter(this, 1);
-        adapter.a(coupons);
+        adapter.setData(coupons);
         binding.recyclerView.setAdapter(adapter);
         requestHistoryCoupons(true);
     }

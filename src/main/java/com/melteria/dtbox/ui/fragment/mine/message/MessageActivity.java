@@ -95,7 +95,7 @@ public class MessageActivity extends BaseActivity<RotMessageViewModel, MessageAc
 
         // The adapter gets messageList itself. loadMessages and onbackEvent mutate this list and
         // then notify the adapter.
-        adapter.a(messageList);
+        adapter.setData(messageList);
         binding.recyclerView.setAdapter(adapter);
 
         loadMessages();

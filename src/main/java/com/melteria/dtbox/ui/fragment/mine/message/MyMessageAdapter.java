@@ -38,9 +38,9 @@ public class MyMessageAdapter extends BaseAdapter<MessageBean> {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemMessageNewBinding itemMessageNewBinding = (ItemMessageNewBinding) ((BaseViewHolder)holder).binding;
-        MessageBean messageBean = f.get(position);
+        MessageBean messageBean = dataList.get(position);
 
         // With no reply nickname the title reads "回复了你"; otherwise both nicknames are shown.
         if (TextUtils.isEmpty(messageBean.getCommentMessage().getReplyNickName())) {
@@ -82,7 +82,7 @@ public class MyMessageAdapter extends BaseAdapter<MessageBean> {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         ItemMessageNewBinding itemMessageNewBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_message_new, parent, false);
         return new BaseViewHolder(itemMessageNewBinding);

@@ -19,11 +19,11 @@ public class MoneyAdapter extends BaseAdapter<MoneyBean.WalletDetailRespListBean
 
     // 绑定列表项
     @Override
-    public void a(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         ItemMoneyBinding binding = (ItemMoneyBinding) ((BaseViewHolder)holder).binding;
 
-        final MoneyBean.WalletDetailRespListBean bean = f.get(position);
+        final MoneyBean.WalletDetailRespListBean bean = dataList.get(position);
 
         binding.txtName.setText(bean.getName());
 
@@ -41,7 +41,7 @@ public class MoneyAdapter extends BaseAdapter<MoneyBean.WalletDetailRespListBean
 
         // The last row's divider is made INVISIBLE, not GONE, so the row keeps its height. The
         // else branch is needed because recycled holders would otherwise keep a hidden divider.
-        if (position == f.size()-1){
+        if (position == dataList.size()-1){
             binding.dashView.setVisibility(View.INVISIBLE);
         }else {
             binding.dashView.setVisibility(View.VISIBLE);
@@ -51,7 +51,7 @@ public class MoneyAdapter extends BaseAdapter<MoneyBean.WalletDetailRespListBean
 
     // 创建列表项
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         ItemMoneyBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_money, parent, false);
         BaseViewHolder baseViewHolder = new BaseViewHolder(binding);

@@ -143,7 +143,7 @@ public class MyMoneyActivity extends BaseActivity<MyMoneyViewModel, MymoneyActiv
 
         EventBus.getDefault().register(this);
         adapter = new MoneyAdapter();
-        adapter.a(walletDetails);
+        adapter.setData(walletDetails);
         binding.recyclerView.setAdapter(adapter);
 
 

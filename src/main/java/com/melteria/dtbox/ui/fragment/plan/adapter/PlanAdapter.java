@@ -32,9 +32,9 @@ public class PlanAdapter extends BaseAdapter<Box2Bean> {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemGridTiktokBinding binding = (ItemGridTiktokBinding) ((BaseViewHolder)holder).binding;
-        Box2Bean drugBo = this.f.get(position);
+        Box2Bean drugBo = this.dataList.get(position);
         if (!TextUtils.isEmpty(drugBo.getDrugName())){
             // Names of 6 or more characters are cut to the first 6; an 8-character name shows
             // characters 0–5. An empty or null name clears the text view.
@@ -96,7 +96,7 @@ public class PlanAdapter extends BaseAdapter<Box2Bean> {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         ItemGridTiktokBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_grid_tiktok, parent, false);
         return new BaseViewHolder(binding);
     }

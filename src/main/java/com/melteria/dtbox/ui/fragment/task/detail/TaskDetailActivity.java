@@ -149,7 +149,7 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailViewModel, TaskAc
         binding.recyclerView.setLayoutManager(linearLayoutManager);
 
         adapter = new TaskDetailAdapter(this);
-        adapter.a(detailList);
+        adapter.setData(detailList);
         binding.recyclerView.setAdapter(adapter);
 
         // Must be read before the first load. A missing extra gives 0.

@@ -25,9 +25,9 @@ public class TaskDetailAdapter extends BaseAdapter<PlanDetailBean.DetailListBean
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemTaskDetailBinding binding = (ItemTaskDetailBinding) ((BaseViewHolder) holder).binding;
-        PlanDetailBean.DetailListBean planDetailBean = f.get(position);
+        PlanDetailBean.DetailListBean planDetailBean = dataList.get(position);
 
         binding.textDrugName.setText(planDetailBean.getDrugName());
         binding.textPrice.setText("¥"+planDetailBean.getPrice());
@@ -43,7 +43,7 @@ public class TaskDetailAdapter extends BaseAdapter<PlanDetailBean.DetailListBean
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view itself.
         ItemTaskDetailBinding binding =
                 DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),

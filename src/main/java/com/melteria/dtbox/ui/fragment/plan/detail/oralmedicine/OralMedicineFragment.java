@@ -135,8 +135,8 @@ public class OralMedicineFragment extends BaseFragment<OralViewModel, OralMedici
         binding.txtContent.setLayoutParams(layoutParams);
         loadStatus();
         adapter = new SwipSlidItemAdapter(this);
-        adapter.a(oralList);
-        adapter.a(footView);
+        adapter.setData(oralList);
+        adapter.addFootView(footView);
         binding.recyclerView.setAdapter(adapter);
         // The helper wraps the adapter that is already set on the list, and is attached
         // afterwards.

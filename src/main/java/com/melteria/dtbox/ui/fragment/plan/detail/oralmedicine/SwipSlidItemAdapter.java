@@ -23,9 +23,9 @@ public class SwipSlidItemAdapter extends BaseAdapter<OralBean> implements SwipeC
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SlideItemHoder itemHoder = (SlideItemHoder) viewHolder;
-        OralBean dataBean = f.get(position);
+        OralBean dataBean = dataList.get(position);
         itemHoder.drugNameView.setText(dataBean.getDrugName());
         // The fragment's onClick reads the bean from the plain tag and the position from the
         // R.id.shanchu tag; both are refreshed on every bind.
@@ -36,8 +36,8 @@ public class SwipSlidItemAdapter extends BaseAdapter<OralBean> implements SwipeC
 
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
-        return new SlideItemHoder(a(parent, R.layout.item_slide_bottom));
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
+        return new SlideItemHoder(getResId(parent, R.layout.item_slide_bottom));
     }
 
     @Override

@@ -29,7 +29,7 @@ public class MciAdapter extends BaseAdapter<String> {
 
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         MciLayoutItemBinding binding = ((BaseViewHolder<MciLayoutItemBinding>) holder).binding;
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.imageMci.getLayoutParams();
         // Only the first row gets a top margin; others are reset to 0 because recycled views keep
@@ -40,7 +40,7 @@ public class MciAdapter extends BaseAdapter<String> {
             layoutParams.topMargin = 0;
         }
         binding.imageMci.setLayoutParams(layoutParams);
-        String url = f.get(position);
+        String url = dataList.get(position);
         Glide.with(binding.imageMci).clear(targets.get(holder));
         targets.put(holder, Glide.with(binding.imageMci)
                 .asBitmap()
@@ -62,7 +62,7 @@ public class MciAdapter extends BaseAdapter<String> {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         MciLayoutItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.mci_layout_item, parent, false);
         return new BaseViewHolder<>(binding);
     }

@@ -37,9 +37,9 @@ public class PopularAdapter extends BaseAdapter<TiktokBean> {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemPopularBinding binding = ((BaseViewHolder<ItemPopularBinding>) holder).binding;
-        TiktokBean bean = f.get(position);
+        TiktokBean bean = dataList.get(position);
         int videoTime = bean.getVideoTime();
         // Video time is in seconds, split into minutes and seconds: 754 gives 12 and 34, shown as
         // "12:34"; under ten minutes a leading zero is added, so 95 gives "01:35".
@@ -101,7 +101,7 @@ public class PopularAdapter extends BaseAdapter<TiktokBean> {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         ItemPopularBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_popular_, parent, false);
         return new BaseViewHolder<>(binding);
     }

@@ -202,7 +202,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         Glide.with(binding.imageCover).load(imageUrl).transform(new CenterCrop()).into(binding.imageCover);
 
         popularAdapter = new PopularAdapter(this);
-        popularAdapter.a(tiktokList);
+        popularAdapter.setData(tiktokList);
         binding.recyclerView.setAdapter(popularAdapter);
 
         loadDrugInfo();
@@ -805,7 +805,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
             }
         });
 
-        commentsAdapter.a(commentItems);
+        commentsAdapter.setData(commentItems);
         binding.recyclerViewComment.setAdapter(commentsAdapter);
     }
 
@@ -1120,7 +1120,7 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
     }
 
     /** Click listener of the comment list; the reply-page callbacks reach the fragment through it. */
-    public abstract class ExpandHandler implements BaseAdapter.f_2<Object> {
+    public abstract class ExpandHandler implements BaseAdapter.OnItemClickListener<Object> {
         public final PopularFragment fragment = PopularFragment.this;
     }
 }

@@ -293,7 +293,7 @@ public class RecordFragment extends BaseFragment<GameTitleViewModel, DetailRecor
         // The adapter is built once; later selections only refill reportList and notify.
         if (remindAdapter == null){
             remindAdapter = new RemindAdapter(this);
-            remindAdapter.a(reportList);
+            remindAdapter.setData(reportList);
             binding.recyclerView.setAdapter(remindAdapter);
         }
         // A missing or empty report list clears the rows, so no reports from an earlier date stay

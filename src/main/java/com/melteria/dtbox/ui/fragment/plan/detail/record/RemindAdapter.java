@@ -30,9 +30,9 @@ public class RemindAdapter extends BaseAdapter<DrugUseBean.ReportListBean> {
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemRecordRemindBinding binding = (ItemRecordRemindBinding) ((BaseViewHolder) holder).binding;
-        DrugUseBean.ReportListBean report = f.get(position);
+        DrugUseBean.ReportListBean report = dataList.get(position);
         // Only time of day is shown for start and end.
         String useStart = TimeFormatUtils.formatDate(report.getUseStart(), "HH:mm");
         String useEnd = TimeFormatUtils.formatDate(report.getUseEnd(), "HH:mm");
@@ -44,7 +44,7 @@ public class RemindAdapter extends BaseAdapter<DrugUseBean.ReportListBean> {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         ItemRecordRemindBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_record_remind, parent, false);
         return new BaseViewHolder(binding);
     }

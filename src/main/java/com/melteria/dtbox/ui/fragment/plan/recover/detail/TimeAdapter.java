@@ -40,7 +40,7 @@ public class TimeAdapter extends BaseAdapter<CaseInfoBean.CaseLogListBean> {
 
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup viewGroup, int i) {
         ItemTimeLineBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 R.layout.item_time_line, viewGroup, false);
         return new BaseViewHolder(binding);
@@ -60,11 +60,11 @@ public class TimeAdapter extends BaseAdapter<CaseInfoBean.CaseLogListBean> {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         final BaseViewHolder holder =
                 (BaseViewHolder) viewHolder;
         ItemTimeLineBinding itemBinding = (ItemTimeLineBinding) holder.binding;
-        CaseInfoBean.CaseLogListBean item = f.get(i);
+        CaseInfoBean.CaseLogListBean item = dataList.get(i);
         // Status 0, 1 and 2 map to the submitted, approved and rejected icon and label.
         if (item.getStatus() == 0) {
             itemBinding.imageIcon.setImageResource(R.mipmap.icon_submit);
@@ -92,7 +92,7 @@ public class TimeAdapter extends BaseAdapter<CaseInfoBean.CaseLogListBean> {
         // non-editable mode the single row never shows it.
         if (editable) {
 
-            if (i == f.size() - 1) {
+            if (i == dataList.size() - 1) {
                 itemBinding.dashBottom.setVisibility(View.GONE);
             } else {
                 itemBinding.dashBottom.setVisibility(View.VISIBLE);

@@ -25,10 +25,10 @@ public class CaseWhatAdapter extends BaseAdapter<CaseBean.IllnessFeatureListBean
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemCaseWhatBinding itemBinding = (ItemCaseWhatBinding) ((BaseViewHolder) holder).binding;
 
-        CaseBean.IllnessFeatureListBean caseBean = f.get(position);
+        CaseBean.IllnessFeatureListBean caseBean = dataList.get(position);
         itemBinding.zangaText.setText(caseBean.getName3());
 
         // An isSelect value of 0 marks the row selected; any other value clears it, which also
@@ -41,7 +41,7 @@ public class CaseWhatAdapter extends BaseAdapter<CaseBean.IllnessFeatureListBean
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         ItemCaseWhatBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.item_case_what,parent,false);
         return new BaseViewHolder(binding);
     }

@@ -24,10 +24,10 @@ public class DrugAdapter extends BaseAdapter<DrugNewBean> {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemDrugNewBinding itemBinding = (ItemDrugNewBinding) ((BaseViewHolder) holder).binding;
 
-        DrugNewBean planBean = f.get(position);
+        DrugNewBean planBean = dataList.get(position);
 
         itemBinding.txtProName.setText(planBean.getDrugName());
 
@@ -48,7 +48,7 @@ public class DrugAdapter extends BaseAdapter<DrugNewBean> {
 
         // With a single drug the delete button is hidden, so the last drug has none; this depends
         // on the item count, so count changes need every row rebound.
-        if (f.size() == 1){
+        if (dataList.size() == 1){
             itemBinding.imageDelete.setVisibility(View.GONE);
         }else{
             itemBinding.imageDelete.setVisibility(View.VISIBLE);
@@ -56,7 +56,7 @@ public class DrugAdapter extends BaseAdapter<DrugNewBean> {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         ItemDrugNewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.item_drug_new,parent,false);
         return new BaseViewHolder(binding);
     }

@@ -19,10 +19,10 @@ import com.melteria.dtbox.databinding.ItemDrugSelectBinding;
 public class DrugSelectAdapter extends BaseAdapter<DrugNewBean> {
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemDrugSelectBinding itemBinding = (ItemDrugSelectBinding) ((BaseViewHolder) holder).binding;
 
-        DrugNewBean planBean = f.get(position);
+        DrugNewBean planBean = dataList.get(position);
         itemBinding.textViewSecond.setText(planBean.getDrugName());
 
         // Feature names are joined with "、", e.g. A and B give "A、B"; a null or empty list clears
@@ -52,7 +52,7 @@ public class DrugSelectAdapter extends BaseAdapter<DrugNewBean> {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         ItemDrugSelectBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.item_drug_select,parent,false);
         return new BaseViewHolder(binding);
     }

@@ -342,8 +342,8 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
             }
         }
         CaseWhatAdapter adapter = new CaseWhatAdapter(this);
-        adapter.a((ArrayList) selectedCase.getFeatureList());
-        adapter.setOnItemClickListener(new BaseAdapter.f_2<CaseBean.IllnessFeatureListBean>() {
+        adapter.setData((ArrayList) selectedCase.getFeatureList());
+        adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<CaseBean.IllnessFeatureListBean>() {
             @Override
             public void onItemClick(CaseBean.IllnessFeatureListBean bean, int i) {
                 LogUtils.i("这到底是什么情况啊", bean.getIsSelect() + "====");
@@ -698,8 +698,8 @@ public class RecoverPlanActivity extends BaseActivity<PlanViewModel, RecoverPlan
 
                                 // 刷新列表
                                 CaseWhatAdapter adapter = new CaseWhatAdapter(RecoverPlanActivity.this);
-                                adapter.a((ArrayList) selectedCase.getFeatureList());
-                                adapter.setOnItemClickListener(new BaseAdapter.f_2<CaseBean.IllnessFeatureListBean>() {
+                                adapter.setData((ArrayList) selectedCase.getFeatureList());
+                                adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<CaseBean.IllnessFeatureListBean>() {
                                     @Override
                                     public void onItemClick(CaseBean.IllnessFeatureListBean bean, int i) {
                                         if (bean.getIsSelect() == 0) {

@@ -73,7 +73,7 @@ public class RecoverListActivity extends BaseActivity<PlanViewModel, PlanRecover
         binding.includeEmpty.setEmptyText("暂无健康方案");
 
         recoveryAdapter = new RecoveryAdapter(this);
-        recoveryAdapter.setOnItemClickListener(new BaseAdapter.f_2<PlanBean>() {
+        recoveryAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<PlanBean>() {
             @Override
             public void onItemClick(PlanBean bean, int position) {
                 // Statuses 0 and 2 route alike: a plan with a prescription number opens
@@ -107,7 +107,7 @@ public class RecoverListActivity extends BaseActivity<PlanViewModel, PlanRecover
             }
         });
 
-        recoveryAdapter.a(planList);
+        recoveryAdapter.setData(planList);
         binding.recyclerView.setAdapter(recoveryAdapter);
 
         //初始化popwindos

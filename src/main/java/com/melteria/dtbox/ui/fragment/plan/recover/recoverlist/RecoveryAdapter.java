@@ -32,11 +32,11 @@ public class RecoveryAdapter extends BaseAdapter<PlanBean> {
 	}
 
 	@Override
-	public void a(RecyclerView.ViewHolder holder, final int position) {
+	public void onBindMyViewHolder(RecyclerView.ViewHolder holder, final int position) {
 		// This cast holds because the holder-creating method below always returns a BaseViewHolder
 		// that wraps an ItemRecoveryBinding.
 		ItemRecoveryBinding itemBinding = (ItemRecoveryBinding) ((BaseViewHolder) holder).binding;
-		PlanBean bean = f.get(position);
+		PlanBean bean = dataList.get(position);
 		itemBinding.txtPlanName.setText(bean.getIllnessName() + "治疗方案");
 		// Statuses 0 and 2 pick a layout by prescription number. A null or empty one shows the
 		// plain row with the submit date; otherwise the picture row shows the image and the same
@@ -107,7 +107,7 @@ public class RecoveryAdapter extends BaseAdapter<PlanBean> {
 	}
 
 	@Override
-	public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
 		// attachToParent is false because RecyclerView attaches the item view itself.
 		ItemRecoveryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_recovery, parent, false);
 		return new BaseViewHolder(binding);

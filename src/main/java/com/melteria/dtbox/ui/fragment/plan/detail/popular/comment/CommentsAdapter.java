@@ -38,11 +38,11 @@ public class CommentsAdapter extends BaseAdapter<Object> {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders are reused, so every branch sets visibility and icons both ways rather than only
         // on change.
         if (holder instanceof OneCommentHolder) {
-            OneCommentBean oneCommentBean = (OneCommentBean) f.get(position);
+            OneCommentBean oneCommentBean = (OneCommentBean) dataList.get(position);
             OneCommentHolder oneCommentHolder = (OneCommentHolder) holder;
             Glide.with(oneCommentHolder.imageHead).load(oneCommentBean.getContentUserResp().getUserAvatar()).placeholder(R.mipmap.default_icon).circleCrop()
                     .into(oneCommentHolder.imageHead);
@@ -71,7 +71,7 @@ public class CommentsAdapter extends BaseAdapter<Object> {
             oneCommentHolder.layoutLike.setTag(oneCommentBean);
             oneCommentHolder.layoutLike.setOnClickListener(clickListener);
         } else if (holder instanceof TwoCommentHolder) {
-            TwoCommentBean twoCommentBean = (TwoCommentBean) f.get(position);
+            TwoCommentBean twoCommentBean = (TwoCommentBean) dataList.get(position);
             TwoCommentHolder twoCommentHolder = (TwoCommentHolder) holder;
             Glide.with(twoCommentHolder.imageHead).load(twoCommentBean.getContentUserResp().getUserAvatar()).placeholder(R.mipmap.default_icon).circleCrop()
                     .into(twoCommentHolder.imageHead);
@@ -102,7 +102,7 @@ public class CommentsAdapter extends BaseAdapter<Object> {
             twoCommentHolder.textContent.setText(twoCommentBean.getCommentDetails());
 
         } else if (holder instanceof ExpandHolder) {
-            ExpandBean expandBean = (ExpandBean) f.get(position);
+            ExpandBean expandBean = (ExpandBean) dataList.get(position);
             ExpandHolder expandHolder = (ExpandHolder) holder;
             // Type 1 is the collapsed state with the arrow unrotated: the first load shows the
             // total count, later loads a fixed text. Any other type shows the collapse text with
@@ -124,12 +124,12 @@ public class CommentsAdapter extends BaseAdapter<Object> {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         if (viewType == typeOne) {
-            return new OneCommentHolder(a(parent, R.layout.layout_one_comment));
+            return new OneCommentHolder(getResId(parent, R.layout.layout_one_comment));
         } else if (viewType == typeTwo) {
-            return new TwoCommentHolder(a(parent, R.layout.layout_two_comment));
-        } else return new ExpandHolder(a(parent, R.layout.layout_three_comment));
+            return new TwoCommentHolder(getResId(parent, R.layout.layout_two_comment));
+        } else return new ExpandHolder(getResId(parent, R.layout.layout_three_comment));
     }
 
     /**
@@ -138,7 +138,7 @@ public class CommentsAdapter extends BaseAdapter<Object> {
      */
     @Override
     public int getItemViewType(int position) {
-        Object obj = f.get(position);
+        Object obj = dataList.get(position);
         if (obj instanceof OneCommentBean) {
             return typeOne;
         } else if (obj instanceof TwoCommentBean) {

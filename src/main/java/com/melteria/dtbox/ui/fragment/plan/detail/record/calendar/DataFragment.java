@@ -175,8 +175,8 @@ public class DataFragment extends BaseFragment<DataViewModel, FragmentDateBindin
         EventBus.getDefault().register(this);
 
         monthAdapter=new DateMonthAdapter(getActivity(), this);
-        monthAdapter.a(dates);
-        monthAdapter.setOnItemClickListener(new BaseAdapter.f_2<DateEntity>() {
+        monthAdapter.setData(dates);
+        monthAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<DateEntity>() {
             @Override
             public void onItemClick(DateEntity dateEntity, int pos) {
                 // Only cells with isThisMoth == 0 are selectable, and taps on other cells are
@@ -187,7 +187,7 @@ public class DataFragment extends BaseFragment<DataViewModel, FragmentDateBindin
                 }
             }
         });
-        monthAdapter.a(binding.recyclerView,(int) getResources().getDimension(R.dimen.dp_1));
+        monthAdapter.addSpacing(binding.recyclerView,(int) getResources().getDimension(R.dimen.dp_1));
         binding.recyclerView.setAdapter(monthAdapter);
     }
 

@@ -43,8 +43,8 @@ public class DateMonthAdapter extends BaseAdapter<DateEntity> {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
-        DateEntity dateEntity=f.get(position);
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
+        DateEntity dateEntity=dataList.get(position);
         ItemMonthDataBinding binding= (ItemMonthDataBinding) ((BaseViewHolder)holder).binding;
         // Parsing drops a leading zero, so "05" shows as 5. A non-numeric day throws.
         int day = Integer.parseInt(dateEntity.day);
@@ -100,13 +100,13 @@ public class DateMonthAdapter extends BaseAdapter<DateEntity> {
                 gridLayoutManager=new GridLayoutManager(context,5);
             }
         }
-        pointAdapter.a(points);
+        pointAdapter.setData(points);
         binding.pointRecycler.setLayoutManager(gridLayoutManager);
         binding.pointRecycler.setAdapter(pointAdapter);
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         ItemMonthDataBinding binding= (ItemMonthDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_month_data, parent, false);
         return new BaseViewHolder(binding);

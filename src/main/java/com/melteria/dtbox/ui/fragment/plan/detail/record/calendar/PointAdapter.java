@@ -17,11 +17,11 @@ import com.melteria.dtbox.databinding.ItemPointBinding;
  */
 public class PointAdapter extends BaseAdapter<String> {
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemPointBinding binding= (ItemPointBinding) ((BaseViewHolder)holder).binding;
         // Exactly "1" draws the blue dot, and any other value, including "0", draws grey. The
         // drawable is loaded again on every bind.
-        if (f.get(position).equals("1")){
+        if (dataList.get(position).equals("1")){
             Drawable blueDrawable = binding.txtPoint.getContext().getResources().getDrawable(R.drawable.shape_record_blue_point);
             binding.txtPoint.setBackground(blueDrawable);
         }else {
@@ -31,7 +31,7 @@ public class PointAdapter extends BaseAdapter<String> {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         ItemPointBinding binding= (ItemPointBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_point, parent, false);
         return new BaseViewHolder(binding);

@@ -173,11 +173,11 @@ public class AuditActivity extends BaseActivity<DetailViewModel, AuditActivityBi
 
         //药品的bingding
         DrugAuditAdapter drugAuditAdapter=new DrugAuditAdapter();
-        drugAuditAdapter.a((ArrayList) data.getDetailList());
+        drugAuditAdapter.setData((ArrayList) data.getDetailList());
         binding.drugRecyclerView.setAdapter(drugAuditAdapter);
         //推进的Addapter
         TimeAdapter timeAdapter = new TimeAdapter();
-        timeAdapter.a((ArrayList) data.getCaseLogList());
+        timeAdapter.setData((ArrayList) data.getCaseLogList());
         binding.timeRecyclerView.setAdapter(timeAdapter);
     }
 

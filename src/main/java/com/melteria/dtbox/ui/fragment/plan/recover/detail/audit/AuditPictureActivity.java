@@ -146,7 +146,7 @@ public class AuditPictureActivity extends BaseActivity<DetailViewModel, PictureA
         //进展的
         TimeAdapter timeAdapter = new TimeAdapter();
         // A new TimeAdapter per result replaces any rows shown from an earlier load.
-        timeAdapter.a((ArrayList) bean.getCaseLogList());
+        timeAdapter.setData((ArrayList) bean.getCaseLogList());
         binding.recyclerViewTime.setAdapter(timeAdapter);
 
     }

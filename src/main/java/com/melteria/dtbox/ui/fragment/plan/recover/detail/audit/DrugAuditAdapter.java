@@ -26,10 +26,10 @@ public class DrugAuditAdapter extends BaseAdapter<CaseInfoBean.DetailListBean> {
      * the schedule. Dosage 3 and duration 7 read "一天3次  7天".
      */
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
         ItemDrugAuditBinding itemBinding = (ItemDrugAuditBinding) holder.binding;
-        CaseInfoBean.DetailListBean bean = f.get(i);
+        CaseInfoBean.DetailListBean bean = dataList.get(i);
         Glide.with(itemBinding.image).load(bean.getCover()).transform(
                 new CenterCrop(),
                 new RoundedCorners((int) itemBinding.image.getContext().getResources().getDimension(R.dimen.dp_5))
@@ -38,7 +38,7 @@ public class DrugAuditAdapter extends BaseAdapter<CaseInfoBean.DetailListBean> {
         itemBinding.txtStyleWhat.setText("一天" + bean.getDosage() + "次  " + bean.getDuration() + "天");
         // The dashed divider is hidden only on the last row. It is set in both branches because
         // rows are recycled.
-        if (i == f.size() - 1) {
+        if (i == dataList.size() - 1) {
             itemBinding.dashView.setVisibility(View.GONE);
         } else {
             itemBinding.dashView.setVisibility(View.VISIBLE);
@@ -49,7 +49,7 @@ public class DrugAuditAdapter extends BaseAdapter<CaseInfoBean.DetailListBean> {
      * Each row inflates item_drug_audit and is held by a BaseViewHolder wrapping its binding.
      */
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup viewGroup, int i) {
         ItemDrugAuditBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext())
                 , R.layout.item_drug_audit, viewGroup, false);
         return new BaseViewHolder(binding);

@@ -28,10 +28,10 @@ public class DiscountSelectAdapter extends BaseAdapter<DisCountBean.CouponListBe
      */
     public int selectedPosition = -1;
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemDiscountSelectBinding itemBinding = (ItemDiscountSelectBinding) ((BaseViewHolder) holder).binding;
 
-        DisCountBean.CouponListBean planBean = f.get(position);
+        DisCountBean.CouponListBean planBean = dataList.get(position);
 
         // The discount is shown times ten with trailing zeros removed, e.g. 0.85 gives "8.5" and
         // 0.80 gives "8"; getDiscount() must not be null.
@@ -50,7 +50,7 @@ public class DiscountSelectAdapter extends BaseAdapter<DisCountBean.CouponListBe
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewtype) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewtype) {
         ItemDiscountSelectBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.item_discount_select,parent,false);
         return new BaseViewHolder(binding);
     }

@@ -29,16 +29,16 @@ public class DrugOtherAdapter extends BaseAdapter<CaseInfoBean.DetailListBean> {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         ItemDrugAuditOtherBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_drug_audit_other, parent, false);
         return new BaseViewHolder(binding);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindMyViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemDrugAuditOtherBinding itemBinding = (ItemDrugAuditOtherBinding) ((BaseViewHolder) holder).binding;
 
-        CaseInfoBean.DetailListBean planBean = f.get(position);
+        CaseInfoBean.DetailListBean planBean = dataList.get(position);
         // Corner radius is the dp_5 dimension in pixels, truncated to int.
         Glide.with(itemBinding.image).load(planBean.getCover())
                 .transform(new CenterCrop(), new RoundedCorners((int)itemBinding.image.getContext().getResources().getDimension(R.dimen.dp_5))).into(itemBinding.image);
@@ -56,7 +56,7 @@ public class DrugOtherAdapter extends BaseAdapter<CaseInfoBean.DetailListBean> {
         }
 
         // The dashed divider is hidden on the last row only, so it appears just between items.
-        if (position == f.size()-1){
+        if (position == dataList.size()-1){
             itemBinding.dashView.setVisibility(View.GONE);
         }else {
             itemBinding.dashView.setVisibility(View.VISIBLE);
