@@ -215,9 +215,9 @@ public class MineTest extends AppTestSupport {
     public void editTheNickname() throws Exception {
         MineActivity mine = openMine("13900000005");
         EditorNameActivity editor = tap(mine, mine.binding.boxAnimMine.linearNickname, EditorNameActivity.class);
-        assertEquals("用户0005", editor.binding.a.getText().toString());
-        editor.binding.a.setText("小明_2024");
-        editor.binding.c.d.performClick();
+        assertEquals("用户0005", editor.binding.editName.getText().toString());
+        editor.binding.editName.setText("小明_2024");
+        editor.binding.leoTitleBar.barRightText.performClick();
         waitFor(editor::isFinishing);
         assertEquals("小明_2024", server.account("13900000005").nickName);
         assertEquals("小明_2024", MyApplication.getLoginUser().getNickName());
@@ -227,15 +227,15 @@ public class MineTest extends AppTestSupport {
     public void theNicknameRuleRefusesOtherCharactersAndShortNames() throws Exception {
         MineActivity mine = openMine("13900000006");
         EditorNameActivity editor = tap(mine, mine.binding.boxAnimMine.linearNickname, EditorNameActivity.class);
-        editor.binding.a.append("ab!");
-        assertEquals("用户0006", editor.binding.a.getText().toString());
+        editor.binding.editName.append("ab!");
+        assertEquals("用户0006", editor.binding.editName.getText().toString());
         assertEquals("只能输入汉字,英文，数字", ShadowToast.getTextOfLatestToast());
-        editor.binding.a.setText("一二三四五六七八九十abcdefghij_xyz");
-        assertEquals(20, editor.binding.a.getText().length());
-        editor.binding.a.setText("a");
-        assertFalse(editor.binding.c.d.isClickable());
-        editor.binding.a.setText("ab");
-        assertTrue(editor.binding.c.d.isClickable());
+        editor.binding.editName.setText("一二三四五六七八九十abcdefghij_xyz");
+        assertEquals(20, editor.binding.editName.getText().length());
+        editor.binding.editName.setText("a");
+        assertFalse(editor.binding.leoTitleBar.barRightText.isClickable());
+        editor.binding.editName.setText("ab");
+        assertTrue(editor.binding.leoTitleBar.barRightText.isClickable());
     }
 
     @Test
@@ -243,19 +243,19 @@ public class MineTest extends AppTestSupport {
         MineActivity mine = openMine("13900000007");
         int id = MyApplication.getLoginUser().getId();
         BindPhoneActivity bound = tap(mine, mine.binding.boxAnimMine.linearPhone, BindPhoneActivity.class);
-        assertEquals("139****0007", text(bound.binding.e));
+        assertEquals("139****0007", text(bound.binding.txtPhone));
         EditPhoneActivity edit = tap(bound, bound.binding.shadowLayoutNext, EditPhoneActivity.class);
-        edit.binding.b.setText("13700000007");
-        edit.binding.h.performClick();
-        waitFor(() -> server.lastCode("13700000007") != null && text(edit.binding.h).startsWith("已发送"));
-        assertFalse(edit.binding.h.isEnabled());
+        edit.binding.editPhone.setText("13700000007");
+        edit.binding.txtCode.performClick();
+        waitFor(() -> server.lastCode("13700000007") != null && text(edit.binding.txtCode).startsWith("已发送"));
+        assertFalse(edit.binding.txtCode.isEnabled());
 
-        edit.binding.a.setText(server.lastCode("13700000007").equals("0000") ? "1111" : "0000");
+        edit.binding.editCode.setText(server.lastCode("13700000007").equals("0000") ? "1111" : "0000");
         edit.binding.shadowLayoutNext.performClick();
         waitFor(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("13900000007", MyApplication.getLoginUser().getPhone());
 
-        edit.binding.a.setText(server.lastCode("13700000007"));
+        edit.binding.editCode.setText(server.lastCode("13700000007"));
         edit.binding.shadowLayoutNext.performClick();
         waitFor(edit::isFinishing);
         assertEquals("13700000007", MyApplication.getLoginUser().getPhone());
@@ -269,15 +269,15 @@ public class MineTest extends AppTestSupport {
         MineActivity mine = openMine("13900000009");
         BindPhoneActivity bound = tap(mine, mine.binding.boxAnimMine.linearPhone, BindPhoneActivity.class);
         EditPhoneActivity edit = tap(bound, bound.binding.shadowLayoutNext, EditPhoneActivity.class);
-        edit.binding.b.setText("1390000000");
-        edit.binding.h.performClick();
+        edit.binding.editPhone.setText("1390000000");
+        edit.binding.txtCode.performClick();
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
 
-        edit.binding.b.setText("13900000008");
-        edit.binding.h.performClick();
+        edit.binding.editPhone.setText("13900000008");
+        edit.binding.txtCode.performClick();
         waitFor(() -> server.lastCode("13900000008") != null);
-        edit.binding.a.setText(server.lastCode("13900000008"));
+        edit.binding.editCode.setText(server.lastCode("13900000008"));
         edit.binding.shadowLayoutNext.performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("该手机号已绑定账号", ShadowToast.getTextOfLatestToast());
@@ -303,8 +303,8 @@ public class MineTest extends AppTestSupport {
         waitFor(() -> "王小明".equals(MyApplication.getLoginUser().getUsername()));
         assertEquals("已认证", text(mine.binding.boxAnimMine.txtAuthState));
         AuthNameActivity view = tap(mine, mine.binding.boxAnimMine.linearName, AuthNameActivity.class);
-        assertEquals("王小明", text(view.binding.d));
-        assertEquals("11010519491231002X", text(view.binding.c));
+        assertEquals("王小明", text(view.binding.txtRealName));
+        assertEquals("11010519491231002X", text(view.binding.txtCertNo));
     }
 
     @Test

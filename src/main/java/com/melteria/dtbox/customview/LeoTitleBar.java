@@ -16,13 +16,13 @@ import com.melteria.dtbox.R;
 /**
  * Title bar: back button (id bar_left_btn), centred title, right text (bar_right_text) and right icon (bar_right_btn).
  * From the layout: android:text = title, android:hint = right text, android:src = right icon (each shown only when set).
- * leftBtn, leftButton, bt_setting and c are other names the callers use for the back button, d for the right text.
+ * leftBtn, leftButton and bt_setting are other names the callers use for the back button.
  */
 public class LeoTitleBar extends RelativeLayout {
 
-    public final ImageView barLeftBtn, leftBtn, leftButton, bt_setting, c;
+    public final ImageView barLeftBtn, leftBtn, leftButton, bt_setting;
     public final ImageView barRightBtn;
-    public final TextView barRightText, d;
+    public final TextView barRightText;
     private final TextView titleText;
 
     public LeoTitleBar(Context context) {
@@ -32,9 +32,9 @@ public class LeoTitleBar extends RelativeLayout {
     public LeoTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.layout_leo_title_bar, this, true);
-        barLeftBtn = leftBtn = leftButton = bt_setting = c = findViewById(R.id.bar_left_btn);
+        barLeftBtn = leftBtn = leftButton = bt_setting = findViewById(R.id.bar_left_btn);
         barRightBtn = findViewById(R.id.bar_right_btn);
-        barRightText = d = findViewById(R.id.bar_right_text);
+        barRightText = findViewById(R.id.bar_right_text);
         titleText = findViewById(R.id.bar_title);
         // attr ids in ascending order, as obtainStyledAttributes needs
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.src, android.R.attr.text, android.R.attr.hint});

@@ -16,20 +16,20 @@ import com.melteria.dtbox.customview.LeoTitleBar;
 
 public abstract class EditorAuthnameActivityBinding extends ViewDataBinding {
     @NonNull
-    public final LeoTitleBar b;
+    public final LeoTitleBar leoTitleBar;
     @NonNull
-    public final TextView c;
+    public final TextView txtCertNo;
     @NonNull
-    public final TextView d;
+    public final TextView txtRealName;
     @Bindable
     public View.OnClickListener mOnClickListener;
 
     public EditorAuthnameActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LeoTitleBar b, TextView c, TextView d) {
+            LeoTitleBar leoTitleBar, TextView txtCertNo, TextView txtRealName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.leoTitleBar = leoTitleBar;
+        this.txtCertNo = txtCertNo;
+        this.txtRealName = txtRealName;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

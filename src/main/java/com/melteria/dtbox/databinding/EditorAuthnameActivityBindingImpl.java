@@ -91,7 +91,7 @@ public class EditorAuthnameActivityBindingImpl extends EditorAuthnameActivityBin
         }
         View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.b.c.setOnClickListener(onClickListener);
+            this.leoTitleBar.barLeftBtn.setOnClickListener(onClickListener);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

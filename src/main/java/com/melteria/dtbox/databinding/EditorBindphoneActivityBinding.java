@@ -17,19 +17,19 @@ import com.melteria.dtbox.customview.LeoTitleBar;
 
 public abstract class EditorBindphoneActivityBinding extends ViewDataBinding {
     @NonNull
-    public final LeoTitleBar b;
+    public final LeoTitleBar leoTitleBar;
     @NonNull
-    public final TextView e;
+    public final TextView txtPhone;
     @NonNull
     public final ShadowLayout shadowLayoutNext;
     @Bindable
     public View.OnClickListener mOnClickListener;
 
     public EditorBindphoneActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LeoTitleBar b, TextView e, ShadowLayout shadowLayoutNext) {
+            LeoTitleBar leoTitleBar, TextView txtPhone, ShadowLayout shadowLayoutNext) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.b = b;
-        this.e = e;
+        this.leoTitleBar = leoTitleBar;
+        this.txtPhone = txtPhone;
         this.shadowLayoutNext = shadowLayoutNext;
     }
 

@@ -92,7 +92,7 @@ public class EditorBindphoneActivityBindingImpl extends EditorBindphoneActivityB
         View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
             this.shadowLayoutNext.setOnClickListener(onClickListener);
-            this.b.c.setOnClickListener(onClickListener);
+            this.leoTitleBar.barLeftBtn.setOnClickListener(onClickListener);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,20 +17,20 @@ import com.melteria.dtbox.customview.LeoTitleBar;
 
 public abstract class EditorNameActivityBinding extends ViewDataBinding {
     @NonNull
-    public final EditText a;
+    public final EditText editName;
     @NonNull
-    public final ImageView b;
+    public final ImageView imgDelete;
     @NonNull
-    public final LeoTitleBar c;
+    public final LeoTitleBar leoTitleBar;
     @Bindable
     public View.OnClickListener mOnClickListener;
 
-    public EditorNameActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText a,
-            ImageView b, LeoTitleBar c) {
+    public EditorNameActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editName,
+            ImageView imgDelete, LeoTitleBar leoTitleBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.editName = editName;
+        this.imgDelete = imgDelete;
+        this.leoTitleBar = leoTitleBar;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

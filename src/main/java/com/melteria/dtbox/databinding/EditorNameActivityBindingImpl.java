@@ -35,7 +35,7 @@ public class EditorNameActivityBindingImpl extends EditorNameActivityBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.b.setTag(null);
+        this.imgDelete.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,8 +91,8 @@ public class EditorNameActivityBindingImpl extends EditorNameActivityBinding {
         }
         View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.b.setOnClickListener(onClickListener);
-            this.c.c.setOnClickListener(onClickListener);
+            this.imgDelete.setOnClickListener(onClickListener);
+            this.leoTitleBar.barLeftBtn.setOnClickListener(onClickListener);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -19,28 +19,28 @@ import com.melteria.dtbox.customview.LeoTitleBar;
 
 public abstract class EditorPhoneActivityBinding extends ViewDataBinding {
     @NonNull
-    public final EditText a;
+    public final EditText editCode;
     @NonNull
-    public final EditText b;
+    public final EditText editPhone;
     @NonNull
-    public final ImageView c;
+    public final ImageView imgDelete;
     @NonNull
-    public final LeoTitleBar d;
+    public final LeoTitleBar leoTitleBar;
     @NonNull
-    public final TextView h;
+    public final TextView txtCode;
     @NonNull
     public final ShadowLayout shadowLayoutNext;
     @Bindable
     public View.OnClickListener mOnClickListener;
 
-    public EditorPhoneActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText a,
-            EditText b, ImageView c, LeoTitleBar d, TextView h, ShadowLayout shadowLayoutNext) {
+    public EditorPhoneActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editCode,
+            EditText editPhone, ImageView imgDelete, LeoTitleBar leoTitleBar, TextView txtCode, ShadowLayout shadowLayoutNext) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.h = h;
+        this.editCode = editCode;
+        this.editPhone = editPhone;
+        this.imgDelete = imgDelete;
+        this.leoTitleBar = leoTitleBar;
+        this.txtCode = txtCode;
         this.shadowLayoutNext = shadowLayoutNext;
     }
 

@@ -39,8 +39,8 @@ public class EditorPhoneActivityBindingImpl extends EditorPhoneActivityBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.c.setTag(null);
-        this.h.setTag(null);
+        this.imgDelete.setTag(null);
+        this.txtCode.setTag(null);
         this.shadowLayoutNext.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -97,10 +97,10 @@ public class EditorPhoneActivityBindingImpl extends EditorPhoneActivityBinding {
         }
         View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.c.setOnClickListener(onClickListener);
-            this.h.setOnClickListener(onClickListener);
+            this.imgDelete.setOnClickListener(onClickListener);
+            this.txtCode.setOnClickListener(onClickListener);
             this.shadowLayoutNext.setOnClickListener(onClickListener);
-            this.d.c.setOnClickListener(onClickListener);
+            this.leoTitleBar.barLeftBtn.setOnClickListener(onClickListener);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

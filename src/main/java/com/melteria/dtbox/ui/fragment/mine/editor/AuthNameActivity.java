@@ -29,7 +29,7 @@ public class AuthNameActivity extends BaseActivity<NormalViewModel, EditorAuthna
     @Override
     public void initData2() {
         binding.setOnClickListener(this);
-        binding.b.c.setOnClickListener(this);
+        binding.leoTitleBar.barLeftBtn.setOnClickListener(this);
 
     }
 
@@ -65,10 +65,10 @@ public class AuthNameActivity extends BaseActivity<NormalViewModel, EditorAuthna
     private void fillUserInfo() {
         String realName = MyApplication.getLoginUser().getUsername();
 
-        binding.d.setText(realName);
+        binding.txtRealName.setText(realName);
 
         String safeId = MyApplication.getLoginUser().getCertNo();
-        binding.c.setText(safeId);
+        binding.txtCertNo.setText(safeId);
     }
 
 }

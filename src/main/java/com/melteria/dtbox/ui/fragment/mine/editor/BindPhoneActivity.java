@@ -26,7 +26,7 @@ public class BindPhoneActivity extends BaseActivity<NormalViewModel, EditorBindp
     @Override
     public void initData2() {
         binding.setOnClickListener(this);
-        binding.b.c.setOnClickListener(this);
+        binding.leoTitleBar.barLeftBtn.setOnClickListener(this);
     }
 
     /**
@@ -71,6 +71,6 @@ public class BindPhoneActivity extends BaseActivity<NormalViewModel, EditorBindp
         String p1 = phoneMask.substring(0, 3);
         String p2 = phoneMask.substring(3, 7);
         String p3 = phoneMask.substring(7, 11);
-        binding.e.setText(p1 + "****" + p3);
+        binding.txtPhone.setText(p1 + "****" + p3);
     }
 }

@@ -34,9 +34,9 @@ public class EditPhoneActivity extends BaseActivity<EditorViewModel, EditorPhone
         // the touch reach its views.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             if (KeyboardUtils.isTouchOutside(getCurrentFocus(), ev)) {
-                KeyboardUtils.hideKeyboard(binding.b);
-                binding.b.clearFocus();
-                binding.a.clearFocus();
+                KeyboardUtils.hideKeyboard(binding.editPhone);
+                binding.editPhone.clearFocus();
+                binding.editCode.clearFocus();
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -54,14 +54,14 @@ public class EditPhoneActivity extends BaseActivity<EditorViewModel, EditorPhone
                 finish();
                 break;
             case R.id.img_delete:
-                binding.b.setText("");
+                binding.editPhone.setText("");
                 break;
             case R.id.txt_code:
                 //发送验证码
-                if(PhoneValidator.isValidPhone(getStringByUI(binding.b))){
+                if(PhoneValidator.isValidPhone(getStringByUI(binding.editPhone))){
                     // The number is stored only after it passes validation, so submitBind always
-                    // sends a checked phone together with the code typed in binding.a.
-                    this.phone = getStringByUI(binding.b);
+                    // sends a checked phone together with the code typed in binding.editCode.
+                    this.phone = getStringByUI(binding.editPhone);
                     requestCode();
                 }else{
                     ToastUtils.show("请输入正确手机号");
@@ -69,8 +69,8 @@ public class EditPhoneActivity extends BaseActivity<EditorViewModel, EditorPhone
                 break;
             case R.id.shadowLayout_next:
                 //下一步
-                if(PhoneValidator.isValidPhone(getStringByUI(binding.b))){
-                    this.phone = getStringByUI(binding.b);
+                if(PhoneValidator.isValidPhone(getStringByUI(binding.editPhone))){
+                    this.phone = getStringByUI(binding.editPhone);
                     submitBind();
                 }else{
                     ToastUtils.show("请输入正确手机号");
@@ -84,7 +84,7 @@ public class EditPhoneActivity extends BaseActivity<EditorViewModel, EditorPhone
      */
     private void requestCode() {
         // The code is requested for the field's current text, with no loading indicator.
-        viewModel.sendCode(RequestBodies.phoneBody(getStringByUI(binding.b)), ParamsBuilder.create().setShowLoading(false))
+        viewModel.sendCode(RequestBodies.phoneBody(getStringByUI(binding.editPhone)), ParamsBuilder.create().setShowLoading(false))
                 .observe(this, resource -> resource.handle(new PhoneCodeCallback(this)));
     }
 
@@ -92,7 +92,7 @@ public class EditPhoneActivity extends BaseActivity<EditorViewModel, EditorPhone
      * 更新绑定手机号
      */
     private void submitBind() {
-        viewModel.bindPhone(RequestBodies.phoneSmsBody(phone, getStringByUI(binding.a)),
+        viewModel.bindPhone(RequestBodies.phoneSmsBody(phone, getStringByUI(binding.editCode)),
                         ParamsBuilder.create().setShowLoading(false))
                 .observe(this, resource -> resource.handle(new PhoneUpdateCallback(this)));
     }
@@ -100,16 +100,16 @@ public class EditPhoneActivity extends BaseActivity<EditorViewModel, EditorPhone
     @Override
     public void initView() {
         // The countdown lasts 60 * 1000 = 60000 ms and ticks every 1000 ms, which gives 60
-        // one-second steps shown in binding.h.
-        timer = new SendCodeTimer(60 * 1000L, 1000, binding.h,
+        // one-second steps shown in binding.txtCode.
+        timer = new SendCodeTimer(60 * 1000L, 1000, binding.txtCode,
                 canSend);
     }
 
     @Override
     public void initData2() {
         binding.setOnClickListener(this);
-        binding.d.c.setOnClickListener(this);
-        binding.b.addTextChangedListener(new TextWatcher() {
+        binding.leoTitleBar.barLeftBtn.setOnClickListener(this);
+        binding.editPhone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -125,19 +125,19 @@ public class EditPhoneActivity extends BaseActivity<EditorViewModel, EditorPhone
                 String content = editable.toString();
                 // The clear icon shows only while the field has text.
                 if (TextUtils.isEmpty(content)) {
-                    binding.c.setVisibility(View.INVISIBLE);
+                    binding.imgDelete.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.c.setVisibility(View.VISIBLE);
+                    binding.imgDelete.setVisibility(View.VISIBLE);
                 }
                 // While sending is allowed, the code button turns clickable and blue only at 11 or
                 // more characters; shorter or empty input greys it out.
                 if (canSend) {
                     if (TextUtils.isEmpty(content) || content.length() < 11) {
-                        binding.h.setTextColor(getResources().getColor(R.color.text_cf));
-                        binding.h.setClickable(false);
+                        binding.txtCode.setTextColor(getResources().getColor(R.color.text_cf));
+                        binding.txtCode.setClickable(false);
                     } else {
-                        binding.h.setTextColor(getResources().getColor(R.color.bluef7));
-                        binding.h.setClickable(true);
+                        binding.txtCode.setTextColor(getResources().getColor(R.color.bluef7));
+                        binding.txtCode.setClickable(true);
                     }
                 }
 

@@ -32,23 +32,23 @@ public class EditorNameActivity extends BaseActivity<EditorViewModel, EditorName
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // A tap inside binding.b's window bounds is left alone. A tap anywhere else outside the
+        // A tap inside binding.imgDelete's window bounds is left alone. A tap anywhere else outside the
         // focused view takes focus off the name field before the touch is passed on.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
             int[] location = new int[]{0, 0};
-            binding.b.getLocationInWindow(location);
+            binding.imgDelete.getLocationInWindow(location);
             // Bounds come from getLocationInWindow plus the view's width and height. The
             // comparisons are strict, so a tap exactly on an edge counts as outside.
             int left = location[0], top = location[1], right = left
-                    + binding.b.getWidth(), bottom = top
-                    + binding.b.getHeight();
+                    + binding.imgDelete.getWidth(), bottom = top
+                    + binding.imgDelete.getHeight();
             if ((ev.getX() > left && ev.getX() < right
                     && ev.getY() > top && ev.getY() < bottom)) {
                 // 点击在删除图标区域内，不做处理
             } else {
                 if (KeyboardUtils.isTouchOutside(v, ev)) {
-                    binding.a.clearFocus();
+                    binding.editName.clearFocus();
                     KeyboardUtils.hideKeyboard(this);
                 }
             }
@@ -65,15 +65,15 @@ public class EditorNameActivity extends BaseActivity<EditorViewModel, EditorName
     public void initView() {
         User loginUser = MyApplication.getLoginUser();
         //获取昵称并显示
-        binding.a.setText(loginUser.getNickName());
-        binding.b.setVisibility(View.VISIBLE);
+        binding.editName.setText(loginUser.getNickName());
+        binding.imgDelete.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void initData2() {
         binding.setOnClickListener(this);
-        binding.c.c.setOnClickListener(this);
-        binding.c.d.setOnClickListener(this);
+        binding.leoTitleBar.barLeftBtn.setOnClickListener(this);
+        binding.leoTitleBar.barRightText.setOnClickListener(this);
         InputFilter inputFilter = new InputFilter() {
             //只能输入汉字，英文(大小写)，数字，下划线
             Pattern pattern = Pattern.compile("[^a-zA-Z0-9\\u4E00-\\u9FA5_]");
@@ -95,9 +95,9 @@ public class EditorNameActivity extends BaseActivity<EditorViewModel, EditorName
         //最大输入长度
         int maxLength = 20;
         // The character filter runs before the 20-character length limit.
-        binding.a.setFilters(new InputFilter[]{inputFilter,
+        binding.editName.setFilters(new InputFilter[]{inputFilter,
                 new InputFilter.LengthFilter(maxLength)});
-        binding.a.addTextChangedListener(new TextWatcher() {
+        binding.editName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -113,15 +113,15 @@ public class EditorNameActivity extends BaseActivity<EditorViewModel, EditorName
                 // Submit stays disabled for an empty or one-character name, so it is only enabled
                 // for names of 2 to 20 characters.
                 if (TextUtils.isEmpty(editable.toString())) {
-                    binding.b.setVisibility(View.GONE);
-                    binding.c.d.setClickable(false);
-                    binding.c.d.setTextColor(getResources().getColor(R.color.text_cf));
+                    binding.imgDelete.setVisibility(View.GONE);
+                    binding.leoTitleBar.barRightText.setClickable(false);
+                    binding.leoTitleBar.barRightText.setTextColor(getResources().getColor(R.color.text_cf));
                     nameValid = true;
                 } else {
-                    binding.b.setVisibility(View.VISIBLE);
+                    binding.imgDelete.setVisibility(View.VISIBLE);
                     if (editable.toString().length() < 2) {
-                        binding.c.d.setClickable(false);
-                        binding.c.d.setTextColor(getResources().getColor(R.color.text_cf));
+                        binding.leoTitleBar.barRightText.setClickable(false);
+                        binding.leoTitleBar.barRightText.setTextColor(getResources().getColor(R.color.text_cf));
                         nameValid = true;
                     } else {
                         // nameValid goes back to true whenever the name drops below 2 characters,
@@ -129,8 +129,8 @@ public class EditorNameActivity extends BaseActivity<EditorViewModel, EditorName
                         // keystroke.
                         if (nameValid) {
                             nameValid = false;
-                            binding.c.d.setClickable(true);
-                            binding.c.d.setTextColor(getResources().getColor(R.color.bluef7));
+                            binding.leoTitleBar.barRightText.setClickable(true);
+                            binding.leoTitleBar.barRightText.setTextColor(getResources().getColor(R.color.bluef7));
                         }
                     }
                 }
@@ -151,7 +151,7 @@ public class EditorNameActivity extends BaseActivity<EditorViewModel, EditorName
                 break;
             case R.id.img_delete:
                 //清空输入框
-                binding.a.setText("");
+                binding.editName.setText("");
                 break;
         }
     }
@@ -169,7 +169,7 @@ public class EditorNameActivity extends BaseActivity<EditorViewModel, EditorName
      * 发起昵称提交
      */
     private void submitName() {
-        name = getStringByUI(binding.a);
+        name = getStringByUI(binding.editName);
         // The field text is sent as typed, and NickNameCallback handles the result while this
         // activity is observing.
         viewModel.updateName(RequestBodies.nickNameBody(name), ParamsBuilder.create())
