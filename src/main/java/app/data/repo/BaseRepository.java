@@ -90,13 +90,8 @@ public abstract class BaseRepository {
         // If a non-empty tag is already in requestTags, resultLD is returned untouched: no request
         // is made and nothing is posted. Any non-empty tag needs requestTags to be set first, or
         // contains() throws NullPointerException.
-        if (!TextUtils.isEmpty(method)) {
-            synchronized (requestTags) {
-                if (requestTags.contains(method)) {
-                    return resultLD;
-                }
-                requestTags.add(method);
-            }
+        if (!claimTag(method)) {
+            return resultLD;
         }
         int reconnectCount = build.getReconnectCount();
         // The delay passed below is retrySecond * 1000 = 5 * 1000 = 5000 ms.
@@ -120,10 +115,7 @@ public abstract class BaseRepository {
                     if (showLoading)
                         resultLD.postValue((T) Resource.loading(loadingTitle));
                 }).doFinally(() -> {
-                    if (!TextUtils.isEmpty(method))
-                        synchronized (requestTags) {
-                            requestTags.remove(method);
-                        }
+                    releaseTag(method);
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     // Each emitted item must be a ResponModel. postValue can be called from any
@@ -232,13 +224,8 @@ public abstract class BaseRepository {
         String method = build.getRequestTag();
         // Same de-duplication rule as requestWithRetry, including the need for requestTags to be
         // set.
-        if (!TextUtils.isEmpty(method)) {
-            synchronized (requestTags) {
-                if (requestTags.contains(method)) {
-                    return resultLD;
-                }
-                requestTags.add(method);
-            }
+        if (!claimTag(method)) {
+            return resultLD;
         }
         observable
                 //从IO开始
@@ -248,10 +235,7 @@ public abstract class BaseRepository {
                     if (showLoading)
                         resultLD.postValue((T) Resource.loading(loadingTitle));
                 }).doFinally(() -> {
-                    if (!TextUtils.isEmpty(method))
-                        synchronized (requestTags) {
-                            requestTags.remove(method);
-                        }
+                    releaseTag(method);
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     T t = (T) Resource.response((ResponModel) o);
@@ -303,6 +287,24 @@ public abstract class BaseRepository {
     }
 
     public ArrayList<String> requestTags;
+
+    /**
+     * Adds a non-empty tag unless it is already there, in one step under the list's lock. False means a request with
+     * that tag is in progress; an empty tag always passes and is not stored.
+     */
+    private boolean claimTag(String method) {
+        if (TextUtils.isEmpty(method)) return true;
+        synchronized (requestTags) {
+            return !requestTags.contains(method) && requestTags.add(method);
+        }
+    }
+
+    private void releaseTag(String method) {
+        if (TextUtils.isEmpty(method)) return;
+        synchronized (requestTags) {
+            requestTags.remove(method);
+        }
+    }
     public void setApi(ApiClient api) {
         this.api=api;
     }
