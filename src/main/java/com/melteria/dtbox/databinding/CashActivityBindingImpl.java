@@ -41,8 +41,8 @@ public class CashActivityBindingImpl extends CashActivityBinding  {
     }
     public CashActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[9]
             , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[9]
             , (com.melteria.dtbox.customview.LeoTitleBar) bindings[3]
             , (com.lihang.ShadowLayout) bindings[2]
             , (com.lihang.ShadowLayout) bindings[7]

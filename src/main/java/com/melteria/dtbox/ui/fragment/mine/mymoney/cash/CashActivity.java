@@ -41,8 +41,8 @@ public class CashActivity extends BaseActivity<MyMoneyViewModel, CashActivityBin
             // The event still goes to super, so the touch is not consumed.
             if (KeyboardUtils.isTouchOutside(v, ev)) {
                 //落在view外面的点击把键盘隐藏
-                KeyboardUtils.hideKeyboard(binding.accountEditText);
-                binding.accountEditText.clearFocus();
+                KeyboardUtils.hideKeyboard(binding.amountEditText);
+                binding.amountEditText.clearFocus();
             }
         }
 
@@ -64,14 +64,14 @@ public class CashActivity extends BaseActivity<MyMoneyViewModel, CashActivityBin
                 break;
 
             case R.id.txt_all_in://全部
-                binding.accountEditText.setText(cashAmountText);
+                binding.amountEditText.setText(cashAmountText);
                 break;
 
             case R.id.shadowLayout_commit://提交
                 // Withdrawals below 10 are refused, e.g. 9.99 shows the toast and nothing is sent.
                 double amount;
                 try {
-                    amount = Double.parseDouble(getStringByUI(binding.accountEditText));
+                    amount = Double.parseDouble(getStringByUI(binding.amountEditText));
                 } catch (NumberFormatException e) {
                     amount = 0;
                 }
@@ -105,7 +105,7 @@ public class CashActivity extends BaseActivity<MyMoneyViewModel, CashActivityBin
 
         binding.setOnClickListener(this);
         binding.titleBar.bt_setting.setOnClickListener(this);
-        binding.accountEditText.addTextChangedListener(new TextWatcher() {
+        binding.amountEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -124,8 +124,8 @@ public class CashActivity extends BaseActivity<MyMoneyViewModel, CashActivityBin
                     // An amount above the balance is replaced by the full balance, with the cursor
                     // at the end. Partial input such as "." fails to parse and is left alone.
                     if (Double.parseDouble(s.toString()) > cashAmount) {
-                        binding.accountEditText.setText(cashAmountText);
-                        binding.accountEditText.setSelection(cashAmountText.length());
+                        binding.amountEditText.setText(cashAmountText);
+                        binding.amountEditText.setSelection(cashAmountText.length());
                     }
                 }catch (NumberFormatException e){
 
@@ -141,13 +141,13 @@ public class CashActivity extends BaseActivity<MyMoneyViewModel, CashActivityBin
                     if(decimalsNum > 2){//超过两位小数则截断
 
                         String resultStr = s.toString().substring(0,s.toString().length()-(decimalsNum-2));
-                        binding.accountEditText.setText(resultStr );
-                        binding.accountEditText.setSelection(resultStr.length());
+                        binding.amountEditText.setText(resultStr );
+                        binding.amountEditText.setSelection(resultStr.length());
 
                     }
                 }
                 // 19 characters is 16 digits plus the three separating spaces.
-                if (getStringByUI(binding.amountEditText).length()>=19){
+                if (getStringByUI(binding.accountEditText).length()>=19){
                     binding.firstShadowLayout.setClickable(true);
                 }else {
                     binding.firstShadowLayout.setClickable(false);
@@ -155,7 +155,7 @@ public class CashActivity extends BaseActivity<MyMoneyViewModel, CashActivityBin
 
             }
         });
-        binding.amountEditText.addTextChangedListener(new TextWatcher() {
+        binding.accountEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -174,35 +174,35 @@ public class CashActivity extends BaseActivity<MyMoneyViewModel, CashActivityBin
                 // kept. Each setText fires this watcher again, which handles the later boundaries.
                 if (s.toString().length()>=5&&!s.toString().substring(4,5).equals(" ")){
                     String changeResutl = s.toString().substring(0,4)+" "+s.toString().substring(4);
-                    binding.amountEditText.setText(changeResutl);
-                    binding.amountEditText.setSelection(changeResutl.length());
+                    binding.accountEditText.setText(changeResutl);
+                    binding.accountEditText.setSelection(changeResutl.length());
                     return;
                 }
 
                 if (s.toString().length()>=10&&!s.toString().substring(9,10).equals(" ")){
                     String changeResutl = s.toString().substring(0,9)+" "+s.toString().substring(9);
-                    binding.amountEditText.setText(changeResutl);
-                    binding.amountEditText.setSelection(changeResutl.length());
+                    binding.accountEditText.setText(changeResutl);
+                    binding.accountEditText.setSelection(changeResutl.length());
                     return;
                 }
 
                 if (s.toString().length()>=15&&!s.toString().substring(14,15).equals(" ")){
                     String changeResutl = s.toString().substring(0,14)+" "+s.toString().substring(14);
-                    binding.amountEditText.setText(changeResutl);
-                    binding.amountEditText.setSelection(changeResutl.length());
+                    binding.accountEditText.setText(changeResutl);
+                    binding.accountEditText.setSelection(changeResutl.length());
                     return;
                 }
 
                 if (s.toString().length()>=20&&!s.toString().substring(19,20).equals(" ")){
                     String changeResutl = s.toString().substring(0,19)+" "+s.toString().substring(19);
-                    binding.amountEditText.setText(changeResutl);
-                    binding.amountEditText.setSelection(changeResutl.length());
+                    binding.accountEditText.setText(changeResutl);
+                    binding.accountEditText.setSelection(changeResutl.length());
                     return;
                 }
 
                 // This is the same enabling rule as in the amount watcher, checked from the card
                 // side.
-                if (s.toString().length()>=19&&!TextUtils.isEmpty(getStringByUI(binding.accountEditText))){
+                if (s.toString().length()>=19&&!TextUtils.isEmpty(getStringByUI(binding.amountEditText))){
                     binding.firstShadowLayout.setClickable(true);
                 }else {
                     binding.firstShadowLayout.setClickable(false);
@@ -228,9 +228,9 @@ public class CashActivity extends BaseActivity<MyMoneyViewModel, CashActivityBin
         TakeMoneyBean mTakeMoneyBean = new TakeMoneyBean();
         // The grouping spaces are removed before sending, e.g. "1234 5678" becomes "12345678". The
         // amount is sent as typed.
-        mTakeMoneyBean.setCertNo(stripSpaces(getStringByUI(binding.amountEditText)));//银行卡号
-        mTakeMoneyBean.setAmount(getStringByUI(binding.accountEditText));//提现金额
-        LogUtils.i("我看看数据号码",getStringByUI(binding.accountEditText));
+        mTakeMoneyBean.setCertNo(stripSpaces(getStringByUI(binding.accountEditText)));//银行卡号
+        mTakeMoneyBean.setAmount(getStringByUI(binding.amountEditText));//提现金额
+        LogUtils.i("我看看数据号码",getStringByUI(binding.amountEditText));
         viewModel.fetchWalletDetail(
                 JsonUtils.toJson(mTakeMoneyBean),
                 ParamsBuilder.create()
