@@ -24,10 +24,10 @@ public class CouponViewModel extends BaseViewModel<ApiRepository> {
      * page size of 10.
      */
     public LiveData<Resource<List<CouponsMineBean>>> getCoupons(int couponId, ParamsBuilder builder) {
-        return getRepository().fetchCouponsPage(couponId, 10, builder);
+        return getRepository().fetchCouponsByStatus(couponId, 10, builder);
     }
 
     public LiveData<Resource<List<CouponsMineBean>>> getHistoryCoupons(int couponId, ParamsBuilder builder) {
-        return getRepository().fetchCouponsByStatus(couponId, 10, builder);
+        return getRepository().fetchCouponsPage(couponId, 10, builder);
     }
 }

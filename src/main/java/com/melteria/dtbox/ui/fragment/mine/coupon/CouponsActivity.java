@@ -101,7 +101,7 @@ public class CouponsActivity extends BaseActivity<CouponViewModel, CouponActivit
      * actions do not.
      */
     private void requestCoupons(boolean isRefresh) {
-        viewModel.getHistoryCoupons(lastCouponId, ParamsBuilder.create().setShowDialog(isRefresh))
+        viewModel.getCoupons(lastCouponId, ParamsBuilder.create().setShowDialog(isRefresh))
                 .observe(this, resource ->
                         resource.handle(new CouponsCallback(this)));
     }

@@ -81,7 +81,7 @@ public class CouponsHistoryActivity extends BaseActivity<CouponViewModel, Coupon
      * Shows the loading dialog only when isRefresh is true, which is the first load.
      */
     private void requestHistoryCoupons(boolean isRefresh) {
-        viewModel.getCoupons(lastCouponId, ParamsBuilder.create().setShowDialog(isRefresh))
+        viewModel.getHistoryCoupons(lastCouponId, ParamsBuilder.create().setShowDialog(isRefresh))
                 .observe(this, resource ->
                         resource.handle(new CouponsHistoryCallback(this)));
     }
