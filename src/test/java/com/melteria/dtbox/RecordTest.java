@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -34,7 +35,9 @@ import com.melteria.dtbox.ui.report.ReportDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -105,13 +108,17 @@ public class RecordTest extends AppTestSupport {
         return RecordRoutes.report(me, box, at(day, hour), at(day, hour) + TimeUnit.MINUTES.toMillis(30), score, null);
     }
 
+    /** The last drug-box detail that openBox opened, to recreate it as a rotation does. */
+    private static ActivityController<BoxDrugDetailActivity> box;
+
     /** Taps the plan card at position in the plan tab, as a user does, and returns the drug-box detail with its tabs. */
     private static BoxDrugDetailActivity openBox(int position) throws Exception {
         MainActivity main = start(new Intent(), MainActivity.class);
         waitFor(() -> main.planFragment.box2List.size() > position);
         RecyclerView cards = main.findViewById(R.id.recyclerView);
         row(cards, position).findViewById(R.id.mShadowLayout).performClick();
-        BoxDrugDetailActivity a = start(nextStarted(main), BoxDrugDetailActivity.class);
+        box = Robolectric.buildActivity(BoxDrugDetailActivity.class, nextStarted(main)).setup();
+        BoxDrugDetailActivity a = box.get();
         // the shared-element enter transition ends (Robolectric runs no window transitions): the tabs are built
         Transition t = a.getWindow().getSharedElementEnterTransition();
         Field listeners = Transition.class.getDeclaredField("mListeners");
@@ -275,6 +282,22 @@ public class RecordTest extends AppTestSupport {
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, again.binding.rootLayout.getVisibility());
+    }
+
+    @Test
+    public void theOralAndStatisticsTabsComeBackForTheirPlanWhenTheScreenIsRecreated() throws Exception {
+        login();
+        BoxDrugDetailActivity a = openBox(0);
+        a.findViewById(R.id.relative_tab_4).performClick();
+        OralMedicineFragment o = openOral(a);
+        addOral(o, "阿司匹林");
+        waitFor(() -> o.oralList.size() == 1);
+        box.recreate();
+        FragmentManager fm = box.get().getSupportFragmentManager();
+        OralMedicineFragment oral = (OralMedicineFragment) fm.findFragmentByTag("2");
+        waitFor(() -> oral.oralList.size() == 1);
+        assertEquals("阿司匹林", oral.oralList.get(0).getDrugName());
+        assertEquals(a.analyFragment.planId, ((AnalyFragment) fm.findFragmentByTag("3")).planId);
     }
 
     @Test

@@ -64,8 +64,15 @@ public class AnalyFragment extends BaseFragment<AnalyViewModel, DetailAnalyFragm
     public int period = 1;
     public int planId;
 
+    /** For the FragmentManager, which recreates the fragment and hands back the arguments set below. */
+    public AnalyFragment() {
+    }
+
     public AnalyFragment(int planId) {
         this.planId = planId;
+        Bundle args = new Bundle();
+        args.putInt("planId", planId);
+        setArguments(args);
     }
 
     @Override
@@ -75,6 +82,7 @@ public class AnalyFragment extends BaseFragment<AnalyViewModel, DetailAnalyFragm
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        planId = requireArguments().getInt("planId");
         binding.includeEmpty.setEmptyImage(R.mipmap.pic_statistics_no);
         binding.includeEmpty.setEmptyText("用药不足2次，暂无法统计");
         RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) binding.txtStatus.getLayoutParams();

@@ -44,9 +44,17 @@ public class OralMedicineFragment extends BaseFragment<OralViewModel, OralMedici
     public OralKeywordDialog addDialog;//添加口服药的弹窗
     public View footView;
 
+    /** For the FragmentManager, which recreates the fragment and hands back the arguments set below. */
+    public OralMedicineFragment() {
+    }
+
     public OralMedicineFragment(int planId, int taskId) {
         this.planId = planId;
         this.taskId = taskId;
+        Bundle args = new Bundle();
+        args.putInt("planId", planId);
+        args.putInt("taskId", taskId);
+        setArguments(args);
     }
 
     private void loadOralList() {
@@ -118,6 +126,8 @@ public class OralMedicineFragment extends BaseFragment<OralViewModel, OralMedici
      */
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
+        planId = requireArguments().getInt("planId");
+        taskId = requireArguments().getInt("taskId");
         addDialog = new OralKeywordDialog(getActivity(), this);
         footView = LayoutInflater.from(getActivity()).inflate(R.layout.footview_add, null);
         footView.findViewById(R.id.image_add_oral).setOnClickListener(v -> {

@@ -131,6 +131,15 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
         this.caseId = caseId;
         this.imageUrl = imageUrl;
         this.drugDetailActivity = drugDetailActivity;
+        Bundle args = new Bundle();
+        args.putInt("planId", planId);
+        args.putInt("caseId", caseId);
+        args.putString("imageUrl", imageUrl);
+        setArguments(args);
+    }
+
+    /** For the FragmentManager, which recreates the fragment in its activity and hands back the arguments set above. */
+    public PopularFragment() {
     }
 
     /**
@@ -177,6 +186,10 @@ public class PopularFragment extends BaseFragment<DetailViewModel, DetailPopular
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        planId = requireArguments().getInt("planId");
+        caseId = requireArguments().getInt("caseId");
+        imageUrl = requireArguments().getString("imageUrl");
+        drugDetailActivity = (BoxDrugDetailActivity) getActivity();
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.statusText.getLayoutParams();
         layoutParams.height = ScreenUtils.getStatusBarHeight();

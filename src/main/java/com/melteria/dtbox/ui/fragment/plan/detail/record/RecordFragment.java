@@ -54,8 +54,15 @@ public class RecordFragment extends BaseFragment<GameTitleViewModel, DetailRecor
     private ViewPager.OnPageChangeListener pageChangeListener;
 
 
+    /** For the FragmentManager, which recreates the fragment and hands back the arguments set below. */
+    public RecordFragment() {
+    }
+
     public RecordFragment(int startIndex) {
         this.startIndex = startIndex;
+        Bundle args = new Bundle();
+        args.putInt("startIndex", startIndex);
+        setArguments(args);
     }
 
 
@@ -72,10 +79,13 @@ public class RecordFragment extends BaseFragment<GameTitleViewModel, DetailRecor
 
     public void setWeekIndex(int weekIndex) {
         this.weekIndex = weekIndex;
+        requireArguments().putInt("weekIndex", weekIndex);
     }
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        startIndex = requireArguments().getInt("startIndex");
+        weekIndex = requireArguments().getInt("weekIndex");
 
         //设置高度
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.statusText.getLayoutParams();
