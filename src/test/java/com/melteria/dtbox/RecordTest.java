@@ -285,15 +285,19 @@ public class RecordTest extends AppTestSupport {
     }
 
     @Test
-    public void theOralAndStatisticsTabsComeBackForTheirPlanWhenTheScreenIsRecreated() throws Exception {
-        login();
+    public void theTabsComeBackForTheirPlanWhenTheScreenIsRecreated() throws Exception {
+        StubServer.Account me = login();
+        report(me, PlanRoutes.cases(me).get(0).detailList.get(0).id, LocalDate.now(), 8, 70);
         BoxDrugDetailActivity a = openBox(0);
         a.findViewById(R.id.relative_tab_4).performClick();
-        OralMedicineFragment o = openOral(a);
-        addOral(o, "阿司匹林");
-        waitFor(() -> o.oralList.size() == 1);
+        addOral(openOral(a), "阿司匹林");
+        RecordFragment r = openRecord(a);
+        until(() -> r.reportList.size() == 1);
         box.recreate();
         FragmentManager fm = box.get().getSupportFragmentManager();
+        RecordFragment record = (RecordFragment) fm.findFragmentByTag("1");
+        until(() -> record.reportList.size() == 1);
+        assertTrue(StartApp.visibleTexts(record.getView()).contains(LocalDate.now().getYear() + "年" + LocalDate.now().getMonthValue() + "月"));
         OralMedicineFragment oral = (OralMedicineFragment) fm.findFragmentByTag("2");
         waitFor(() -> oral.oralList.size() == 1);
         assertEquals("阿司匹林", oral.oralList.get(0).getDrugName());

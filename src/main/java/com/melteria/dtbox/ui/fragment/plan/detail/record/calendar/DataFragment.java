@@ -30,8 +30,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * One month page of the calendar grid. Its fields are assigned directly by newInstance, not
- * through fragment arguments.
+ * One month page of the calendar grid. newInstance assigns its fields directly and keeps them in
+ * the arguments too, from which initView takes them back when the FragmentManager has recreated
+ * the page; the listener is then the parent RecordFragment.
  */
 public class DataFragment extends BaseFragment<DataViewModel, FragmentDateBinding> {
     public DateMonthAdapter monthAdapter;
@@ -108,6 +109,14 @@ public class DataFragment extends BaseFragment<DataViewModel, FragmentDateBindin
         fragment.day=day;
         fragment.mode=mode;
         fragment.planId=planId;
+        Bundle args=new Bundle();
+        args.putString("monthKey",monthKey);
+        args.putInt("year",year);
+        args.putInt("month",month);
+        args.putInt("day",day);
+        args.putInt("mode",mode);
+        args.putInt("planId",planId);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -171,6 +180,17 @@ public class DataFragment extends BaseFragment<DataViewModel, FragmentDateBindin
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        if (dates==null){
+            Bundle args=requireArguments();
+            monthKey=args.getString("monthKey");
+            dates=DateUtils.getMonthDays(monthKey);
+            listener=(DateSelectListener) getParentFragment();
+            year=args.getInt("year");
+            month=args.getInt("month");
+            day=args.getInt("day");
+            mode=args.getInt("mode");
+            planId=args.getInt("planId");
+        }
         // Registered here and unregistered in onDestroy, so the two calls must stay paired.
         EventBus.getDefault().register(this);
 

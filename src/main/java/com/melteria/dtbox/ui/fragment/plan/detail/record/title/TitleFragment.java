@@ -20,12 +20,15 @@ public class TitleFragment extends BaseFragment<NormalViewModel, FragmentTitleBi
     public String title;
 
     /**
-     * Create instances only through here. initView reads title from this plain field, not from the
-     * arguments Bundle, and puts it straight into titleText.
+     * Create instances only through here. The title is kept in the arguments too, so that initView
+     * puts it into titleText also after the FragmentManager has recreated the page.
      */
     public static TitleFragment newInstance(String title){
         TitleFragment fragment = new TitleFragment();
         fragment.title =title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -37,6 +40,7 @@ public class TitleFragment extends BaseFragment<NormalViewModel, FragmentTitleBi
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        title = requireArguments().getString("title");
         LogUtils.i("我来看看这里的东西吧",title+"=====");
         binding.titleText.setText(title);
 
